@@ -403,7 +403,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                     // Only the product lines are cleared; the header fields keep their text and
                     // the screen stays open.
                     list.clear();
-                    EventBus.getDefault().post("InvoiceList");
+                    EventBus.getDefault().post("refresh");
                     addAdapter.notifyDataSetChanged();
                     setResult(RESULT_OK);
                 }

@@ -14,6 +14,9 @@ import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.base.MyApplication;
 import com.example.chenli.bean.UserinfoBean;
 import com.example.chenli.databinding.FragmentMyBinding;
+import com.example.chenli.ui.parking.EmployeeParkActivity;
+import com.example.chenli.ui.parking.ManagerParkingActivity;
+import com.example.chenli.ui.parking.OrdinaryParkingActivity;
 import com.example.chenli.utils.NoDoubleClickListener;
 
 /**
@@ -35,6 +38,7 @@ public class MyFragment extends LazyLoadFragment {
     private void initView() {
         binding.ivEdit.setOnClickListener(noDoubleClickListener);
         binding.tvSetting1.setOnClickListener(noDoubleClickListener);
+        binding.tvSetting2.setOnClickListener(noDoubleClickListener);
         binding.tvSetting3.setOnClickListener(noDoubleClickListener);
         binding.tvSetting4.setOnClickListener(noDoubleClickListener);
     }
@@ -48,6 +52,15 @@ public class MyFragment extends LazyLoadFragment {
                     break;
                 case R.id.tv_setting1:
                     RecordsActivity.show(getActivity());
+                    break;
+                case R.id.tv_setting2:
+                    if (MyApplication.getInstance().getType() == 4) {
+                        ManagerParkingActivity.show(getActivity());
+                    } else if (MyApplication.getInstance().getType() == 3) {
+                        EmployeeParkActivity.show(getActivity());
+                    } else {
+                        OrdinaryParkingActivity.show(getActivity());
+                    }
                     break;
                 case R.id.tv_setting3:
                     FeedBackActivity.show(getActivity());

@@ -105,6 +105,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
 
   private void initData() {
     // The page size of 10 must match the divisor used in setXRecyclerView's page count.
+    final int page = currentPage;
     HttpClient.Builder.getYunJiServer().getNoticeCollectData(currentPage, 10).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserverHttp<ListBean<NoticeCollectBean>>(this) {
@@ -112,7 +113,6 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
           public void onSuccess(ListBean<NoticeCollectBean> bean) {
             ProgressUtils.cancel();
             currentPage = page;
-            list.addAll(bean.getList());
             setXRecyclerView(bean, page);
             noticeCollectAdapter.notifyDataSetChanged();
           }
@@ -125,7 +125,6 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
           @Override
           public void onFailure(int code, String message) {
             super.onFailure(code, message);
-            // The failure path chooses its spinner from the page field, not from currentPage.
             failureChange(page);
           }
         });

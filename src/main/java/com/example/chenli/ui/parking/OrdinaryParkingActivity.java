@@ -71,8 +71,8 @@ public class OrdinaryParkingActivity extends BaseActivity<ActivityOrdinaryParkin
         if (StatusBarUtil.canSetStatusBarColor()) {
             StatusBarUtil.setStartBarTextColor(this.getWindow(), true);
         }
-        // Only changes how the plate is drawn; getText still returns the typed case, and the plate
-        // is sent as typed while the name is upper-cased.
+        // Only changes how the plate is drawn; getText still returns the typed case, so the plate
+        // is upper-cased when it is sent.
         bindingView.plate.setTransformationMethod(new AllCapTransformationMethod (true));
 
         setRightBtnClickListener(new NoDoubleClickListener() {
@@ -116,7 +116,7 @@ public class OrdinaryParkingActivity extends BaseActivity<ActivityOrdinaryParkin
                     }else {
                         // codeId stays null until a scanned code passes checkQRCode, so a manual
                         // query sends no code.
-                        useparkmoney(bindingView.name.getText().toString().toUpperCase(),bindingView.plate.getText().toString(),codeId);
+                        useparkmoney(bindingView.name.getText().toString(),bindingView.plate.getText().toString().toUpperCase(),codeId);
 
                     }
 
@@ -195,7 +195,7 @@ public class OrdinaryParkingActivity extends BaseActivity<ActivityOrdinaryParkin
                         // Kept for later manual queries too, so the code stays attached until
                         // another scan replaces it.
                         codeId = object.getCodeid();
-                        useparkmoney(bindingView.name.getText().toString().toUpperCase(),bindingView.plate.getText().toString(),codeId);
+                        useparkmoney(bindingView.name.getText().toString(),bindingView.plate.getText().toString().toUpperCase(),codeId);
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class QRCodeParkActivity extends BaseActivity<ActivityQrcodeParkBinding> 
         // colour set below.
         setTitleBgColor(R.color.color_blue_45A0FE);
         setBackImg(R.mipmap.icon_back_white);
-        setTitle(getString(R.string.invoice_open));
+        setTitle(getString(R.string.QRCode));
         setTitleColor(R.color.white);
         StatusBarUtil.setHeaderMode(this, R.color.color_blue_45A0FE, false);
         showContentView();

@@ -1,0 +1,123 @@
+package com.example.chenli.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.chenli.R;
+
+/**
+ * Holds the amount text and the code image of activity_qrcode_park. The activity fills them
+ * from its QRCodeInfoBean, so the layout binds no variables.
+ */
+public class ActivityQrcodeParkBinding extends ViewDataBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    static {
+        // Slots follow document order: the amount text above the image.
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+    }
+    
+    // views
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tv;
+    
+    private long mDirtyFlags = -1L;
+    public ActivityQrcodeParkBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.iv = (ImageView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tv = (TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+    
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Nothing in this layout is bound by an expression, so a pass only clears the flag.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @NonNull
+    public static ActivityQrcodeParkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityQrcodeParkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityQrcodeParkBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_qrcode_park, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityQrcodeParkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityQrcodeParkBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_qrcode_park, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityQrcodeParkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityQrcodeParkBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only the root of activity_qrcode_park carries this tag; any other view throws.
+        if (!"layout/activity_qrcode_park_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityQrcodeParkBinding(bindingComponent, view);
+    }
+}
