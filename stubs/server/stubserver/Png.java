@@ -21,20 +21,25 @@ final class Png {
     private Png() {
     }
 
-    /** A size x size PNG of a QR code holding text (UTF-8). */
-    static byte[] qr(String text, int size) {
+    /**
+     * A PNG of a QR code holding text (UTF-8), each module scale x scale pixels, with a 4-module
+     * margin. Codes with 2 px modules were all read back by zxing's own detector (5000 tries);
+     * with 6 px and more about 1 in 60 was not found, so the picture stays small and the app's
+     * ImageView scales it up.
+     */
+    static byte[] qr(String text, int scale) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 4);
         try {
-            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
-            int w = m.getWidth();
-            int h = m.getHeight();
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints);
+            int w = m.getWidth() * scale;
+            int h = m.getHeight() * scale;
             byte[] raw = new byte[(w + 1) * h];
             for (int y = 0; y < h; y++) {
                 raw[y * (w + 1)] = 0; // filter: none
                 for (int x = 0; x < w; x++) {
-                    raw[y * (w + 1) + 1 + x] = (byte) (m.get(x, y) ? 0 : 255);
+                    raw[y * (w + 1) + 1 + x] = (byte) (m.get(x / scale, y / scale) ? 0 : 255);
                 }
             }
             return grey(w, h, raw);

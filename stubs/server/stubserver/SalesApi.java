@@ -27,7 +27,8 @@ import static stubserver.StubServer.s;
 /**
  * Factory types 1..4 are the names in seed.json "factoryTypes" (the app's Const.TYPE_CHANG order).
  * productList takes its times in seconds, manageList in milliseconds (as the screens send them);
- * both filter whole days. manageList's timetype presets: 1 today, 2 this week, 3 this month, 4 this year.
+ * both filter whole days. manageList's timetype presets (rg1 of the search screen): 1 this week,
+ * 2 this month, 3 this quarter, 4 this year.
  */
 final class SalesApi {
 
@@ -180,12 +181,15 @@ final class SalesApi {
         int timetype = r.num("timetype", 0);
         if (timetype >= 1 && timetype <= 4) {
             Calendar c = Calendar.getInstance();
-            if (timetype == 2) {
+            if (timetype == 1) {
                 c.setFirstDayOfWeek(Calendar.MONDAY);
                 c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            } else if (timetype == 3) {
+            } else if (timetype == 2) {
                 c.set(Calendar.DAY_OF_MONTH, 1);
-            } else if (timetype == 4) {
+            } else if (timetype == 3) {
+                c.set(Calendar.MONTH, c.get(Calendar.MONTH) / 3 * 3);
+                c.set(Calendar.DAY_OF_MONTH, 1);
+            } else {
                 c.set(Calendar.DAY_OF_YEAR, 1);
             }
             from = dayStart(c.getTimeInMillis() / 1000);

@@ -81,6 +81,7 @@ public class StubServer {
 
     /** A failed call: answered as the envelope with this status (0, 8888, 9999) and message. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         ApiError(int status, String msg) {
@@ -153,10 +154,10 @@ public class StubServer {
     final SalesApi sales;
 
     private StubServer(int port) throws IOException {
+        db = loadSeed();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         this.port = http.getAddress().getPort();
         this.base = "http://127.0.0.1:" + this.port + "/";
-        db = loadSeed();
         account = new AccountApi(this);
         new ContentApi(this);
         new NoticeApi(this);
@@ -190,7 +191,7 @@ public class StubServer {
     }
 
     /** The last SMS code sent to this number and not used yet, or null (what the SMS gateway would deliver). */
-    public String smsCode(String mobile) {
+    public synchronized String smsCode(String mobile) {
         return account.smsCode(mobile);
     }
 
@@ -293,37 +294,38 @@ public class StubServer {
 
     /** Images (img/..., generated QR codes, notice pictures) and tender documents; false if none. */
     private boolean serveFile(HttpExchange ex, String path) throws IOException {
-        byte[] data = null;
-        String type = "image/png";
-        if (path.startsWith("img/") && !path.contains("..")) {
-            data = uploads.get(path);
-            if (data == null) {
-                File f = new File(DIR, path);
-                data = f.isFile() ? Files.readAllBytes(f.toPath()) : null;
-            } else if (path.endsWith(".jpg")) {
-                type = "image/jpeg";
-            }
-        } else if (path.startsWith("qr/")) {
-            String text = path.startsWith("qr/code/") ? ParkingApi.qrText(this, idIn(path))
-                    : path.startsWith("qr/invoice/") ? InvoiceApi.qrText(this, idIn(path)) : null;
-            data = text == null ? null : Png.qr(text, 300);
-        } else if (path.startsWith("ggimg/")) {
-            // The pictures of the notice server: ggimg/clcp/<pc>/<name>.jpg; one placeholder for all.
-            data = Files.readAllBytes(new File(DIR, "img/notice.png").toPath());
-        } else if (path.startsWith("bidbook/")) {
-            String html = SalesApi.bidbookPage(this, idIn(path));
-            data = html == null ? null : html.getBytes(StandardCharsets.UTF_8);
-            type = "text/html; charset=utf-8";
-        } else {
+        if (!path.matches("(img|qr|ggimg|bidbook)/.*") || path.contains("..")) {
             return false;
         }
+        byte[] data = file(path);
         log(ex.getRequestMethod() + " /" + path + " -> " + (data == null ? 404 : 200));
         if (data == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         } else {
+            String type = path.startsWith("bidbook/") ? "text/html; charset=utf-8"
+                    : path.startsWith("img/") && path.endsWith(".jpg") ? "image/jpeg"
+                    : path.startsWith("img/") && path.endsWith(".gif") ? "image/gif" : "image/png";
             send(ex, 200, type, data);
         }
         return true;
+    }
+
+    private synchronized byte[] file(String path) throws IOException {
+        if (path.startsWith("img/")) {
+            File f = new File(DIR, path);
+            return uploads.containsKey(path) ? uploads.get(path) : f.isFile() ? Files.readAllBytes(f.toPath()) : null;
+        }
+        if (path.startsWith("qr/")) {
+            String text = path.startsWith("qr/code/") ? ParkingApi.qrText(this, idIn(path))
+                    : path.startsWith("qr/invoice/") ? InvoiceApi.qrText(this, idIn(path)) : null;
+            return text == null ? null : Png.qr(text, 2);
+        }
+        if (path.startsWith("ggimg/")) {
+            // The pictures of the notice server: ggimg/clcp/<pc>/<name>.jpg; one placeholder for all.
+            return Files.readAllBytes(new File(DIR, "img/notice.png").toPath());
+        }
+        String html = SalesApi.bidbookPage(this, idIn(path));
+        return html == null ? null : html.getBytes(StandardCharsets.UTF_8);
     }
 
     private static int idIn(String path) {
@@ -389,6 +391,9 @@ public class StubServer {
     /** seed.json, with now-... times made epoch seconds and passwords kept as MD5 (what login sends). */
     private JsonObject loadSeed() throws IOException {
         File f = new File(DIR, "seed.json");
+        if (!f.isFile()) {
+            throw new IOException(f.getAbsolutePath() + " not found: run from the project root");
+        }
         String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
         JsonObject root = resolveTimes(new JsonParser().parse(text)).getAsJsonObject();
         for (JsonObject u : table(root, "users")) {
