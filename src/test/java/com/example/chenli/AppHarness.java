@@ -2,7 +2,10 @@ package com.example.chenli;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -132,6 +135,22 @@ public abstract class AppHarness {
         idle();
     }
 
+    /**
+     * Moves a finger over the view by dy pixels, from near its top when dragging down (a pull) and
+     * from near its bottom when dragging up (a scroll towards the end of a list), then lifts it.
+     */
+    protected static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f;
+        float y = dy > 0 ? view.getHeight() / 5f : view.getHeight() * 4 / 5f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     protected static boolean toasted(String text) {
         return ShadowToast.showedToast(text);
     }
@@ -140,7 +159,7 @@ public abstract class AppHarness {
         return MyApplication.getInstance();
     }
 
-    /** Every text shown below the view, in order. */
+    /** Every text shown on screen below the view, in order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -148,7 +167,7 @@ public abstract class AppHarness {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
