@@ -1,14 +1,23 @@
 package com.example.chenli;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.chenli.base.MyApplication;
@@ -22,16 +31,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +162,128 @@ public abstract class AppHarness {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + dy, 0));
         idle();
+    }
+
+    /**
+     * Draws the activity's window for a second of frames, as a device's screen does, so that
+     * animations run by drawing (a ViewPager turning to the page of a tapped tab) reach their end.
+     */
+    protected static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            decor.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Types the text into the box and presses the keyboard's search key. */
+    protected static void search(Activity activity, int id, String text) {
+        EditText box = activity.findViewById(id);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /** Drags the list up until it can scroll no further, as a user scrolls to its end; then lets it settle. */
+    protected static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) {
+            drag(list, -list.getHeight() / 2);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The row of the list (a child on screen) that shows the text. */
+    protected static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /** Taps the home grid's tag of that name and answers the screen it opens. */
+    protected static <T extends Activity> T openTag(MainActivity main, int name) {
+        click(rowWith(main.findViewById(R.id.RecyclerView), main.getString(name)));
+        return next(main);
+    }
+
+    /**
+     * Once a picker shows (the one shown last), turns each wheel (left to right) to the label given
+     * for it, then taps confirm.
+     */
+    protected static void pick(String... labels) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        waitUntil(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            wheels.clear();
+            if (shown != null && shown.isShowing()) {
+                findWheels(shown.getWindow().getDecorView(), wheels);
+            }
+            return !wheels.isEmpty();
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < labels.length && i < wheels.size(); i++) {
+            NumberPicker wheel = wheels.get(i);
+            int value = Arrays.asList(wheel.getDisplayedValues()).indexOf(labels[i]);
+            assertNotEquals("no " + labels[i] + " on the wheel", -1, value);
+            int old = wheel.getValue();
+            wheel.setValue(value);
+            NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+            if (listener != null) {
+                listener.onValueChange(wheel, old, value);
+            }
+        }
+        click(textView(dialog.getWindow().getDecorView(), app().getString(R.string.stub_picker_confirm)));
+    }
+
+    /** In the date picker shown last, turns the year, month and day wheels it has to the date, then confirms. */
+    protected static void pickDate(Calendar date) {
+        pick(app().getString(R.string.stub_picker_year, date.get(Calendar.YEAR)),
+                app().getString(R.string.stub_picker_month, date.get(Calendar.MONTH) + 1),
+                app().getString(R.string.stub_picker_day, date.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    /** The text view below root that shows exactly this text. */
+    protected static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void findWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Taps the tab at this position of the activity's TabLayout (id tab) and lets its pager slide
+     * to the page: a ViewPager's slide moves on only as its window is drawn, which nothing does here.
+     */
+    protected static void tapTab(Activity activity, int position) {
+        click(((TabLayout) activity.findViewById(R.id.tab)).getTabAt(position).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            root.draw(canvas);
+            idle();
+        }
     }
 
     protected static boolean toasted(String text) {

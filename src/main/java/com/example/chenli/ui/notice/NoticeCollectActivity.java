@@ -46,10 +46,11 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
 
   /**
    * Loading happens on every resume, including the first one after onCreate. onCreate has no
-   * separate initial load.
+   * separate initial load. Each resume reloads the list from page 1.
    */
   @Override protected void onResume() {
     super.onResume();
+    currentPage = 1;
     initData();
   }
 
