@@ -328,9 +328,10 @@ final class ParkingApi {
 
     // ------------------------------------------------------------------ stays, fees and payment
 
+    /** The plate's open stay; plates are stored in capitals and matched as sent. */
     private JsonObject current(String cars) {
         for (JsonObject p : srv.table("sessions")) {
-            if (l(p, "outtime") == 0 && !cars.trim().isEmpty() && s(p, "cars").equalsIgnoreCase(cars.trim())) {
+            if (l(p, "outtime") == 0 && !cars.trim().isEmpty() && s(p, "cars").equals(cars.trim())) {
                 return p;
             }
         }

@@ -93,8 +93,10 @@ public class RxPermissions {
                 answer(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
             }
             // An interrupted request comes back without results: what was asked counts as denied.
-            for (String permission : new ArrayList<>(pending.keySet())) {
-                answer(permission, false);
+            if (permissions.length == 0) {
+                for (String permission : new ArrayList<>(pending.keySet())) {
+                    answer(permission, false);
+                }
             }
         }
 

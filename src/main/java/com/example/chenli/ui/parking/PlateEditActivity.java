@@ -54,6 +54,7 @@ public class PlateEditActivity extends BaseActivity<ActivityPlateEditBinding> {
         if (StatusBarUtil.canSetStatusBarColor()) {
             StatusBarUtil.setStartBarTextColor(getWindow(),true);
         }
+        setRightBtnText("编辑");
         setRightBtnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
