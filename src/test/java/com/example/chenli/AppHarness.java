@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -193,6 +191,12 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Scrolls to the list's end again, for rows that a load-more added after an earlier scroll; always true. */
+    protected static boolean scrolledToEnd(RecyclerView list) {
+        scrollToEnd(list);
+        return true;
+    }
+
     /** The row of the list (a child on screen) that shows the text. */
     protected static View rowWith(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -261,7 +265,7 @@ public abstract class AppHarness {
         return null;
     }
 
-    private static void findWheels(View view, List<NumberPicker> out) {
+    protected static void findWheels(View view, List<NumberPicker> out) {
         if (view instanceof NumberPicker) {
             out.add((NumberPicker) view);
         } else if (view instanceof ViewGroup) {
@@ -284,6 +288,15 @@ public abstract class AppHarness {
             root.draw(canvas);
             idle();
         }
+    }
+
+    /** The text of the TextView with this id below the view. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static boolean toasted(String text) {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -74,19 +73,9 @@ public class InvoiceTest extends AppHarness {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<NumberPicker> found = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) {
-            collectWheels(dialog.getWindow().getDecorView(), found);
+            findWheels(dialog.getWindow().getDecorView(), found);
         }
         return found.isEmpty() ? null : Arrays.asList(found.get(0).getDisplayedValues());
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Fills the product dialog on show; the factory (直属厂) is picked first unless null. */

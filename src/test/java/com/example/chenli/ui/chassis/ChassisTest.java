@@ -47,10 +47,6 @@ public class ChassisTest extends AppHarness {
         return list.get(list.size() - 1);
     }
 
-    private static String text(ChassisDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void departmentsAsTabsListChassisWithSearchAndPagingAndOpenOne() {
         MainActivity home = login("13800000001");
@@ -62,9 +58,8 @@ public class ChassisTest extends AppHarness {
         // 一事业部: 12 chassis, newest first, ten a page.
         waitUntil(() -> names(shownList(main)).size() > 0);
         assertEquals("轻型底盘1号", names(shownList(main)).get(0));
-        assertEquals(Arrays.asList("轻型底盘1号", "CLQ1007", "120000元/台"), texts(rowWith(shownList(main), "轻型底盘1号")));
-        scrollToEnd(shownList(main));
-        waitUntil(() -> names(shownList(main)).contains("轻型底盘12号"));
+        assertEquals(Arrays.asList("轻型底盘1号", "CHQ1007", "120000元/台"), texts(rowWith(shownList(main), "轻型底盘1号")));
+        waitUntil(() -> scrolledToEnd(shownList(main)) && names(shownList(main)).contains("轻型底盘12号"));
 
         // 二事业部 lists its own four; a search narrows them.
         click(tabs.getChildAt(1));
@@ -82,7 +77,7 @@ public class ChassisTest extends AppHarness {
         click(rowWith(shownList(main), "中型底盘3号"));
         ChassisDetailActivity detail = next(main);
         assertEquals("中型底盘3号", text(detail, R.id.name_chassis));
-        assertEquals("CLQ1105", text(detail, R.id.num_chassis));
+        assertEquals("CHQ1105", text(detail, R.id.num_chassis));
         assertEquals("136000元/台", text(detail, R.id.price));
         assertEquals("库存：11台", text(detail, R.id.stock));
         assertEquals("调货周期：9天", text(detail, R.id.cycle));

@@ -56,10 +56,6 @@ public class MyTest extends AppHarness {
         throw new AssertionError("no MyFragment");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Answers the system's permission dialog, which the activity opened last, with "allow". */
     private static void allow(Activity activity) {
         Intent dialog = shadowOf(activity).getNextStartedActivity();

@@ -21,10 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 25 and 27: an employee's parking home, and settlement with a code, up to WeChat pay. */
 public class EmployeeParkingTest extends AppHarness {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static EmployeeParkActivity openParking() {
         MainActivity main = login("13800000003");
         click(main, R.id.tv_setting2);

@@ -22,14 +22,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 24 and 26: a parking manager's home and members, plates, and the manager's parking codes. */
 public class ManagerParkingTest extends AppHarness {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static int shown(ManagerParkingActivity home) {
         return ((RecyclerView) home.findViewById(R.id.RecyclerView)).getAdapter().getItemCount();
     }

@@ -31,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 28: ordinary parking: type the car, see the fee, scan a parking code, pay. */
 public class OrdinaryParkingTest extends AppHarness {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The fee, deduction and balance texts of the fee panel. */
     private static List<String> fee(View info) {
         List<String> texts = texts(info);

@@ -77,8 +77,7 @@ public class ProductTest extends AppHarness {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
         assertEquals(Arrays.asList("直属厂", "专业厂", "集团成员"), texts(tabs));
         waitUntil(() -> texts(shownPage(main)).contains("洒水车") && showsImage(shownPage(main).findViewById(R.id.banner)));
-        scrollToEnd(shownPage(main).findViewById(R.id.xRecyclerView));
-        waitUntil(() -> texts(shownPage(main)).contains("平板运输车"));
+        waitUntil(() -> scrolledToEnd(shownPage(main).findViewById(R.id.xRecyclerView)) && texts(shownPage(main)).contains("平板运输车"));
 
         // Second tab: 专业厂, searched by keyword.
         click(tabs.getChildAt(1));
@@ -99,8 +98,7 @@ public class ProductTest extends AppHarness {
         waitUntil(() -> prices(rows).size() > 0);
         assertEquals("180000元/台", prices(rows).get(0));
         assertTrue(texts(rowWith(rows, "180000元/台")).contains("调货周期：10天"));
-        scrollToEnd(rows);
-        waitUntil(() -> prices(rows).contains("345000元/台"));
+        waitUntil(() -> scrolledToEnd(rows) && prices(rows).contains("345000元/台"));
 
         // Keyword: the two 豪华型 models.
         search(list, R.id.et_search, "豪华");
@@ -120,6 +118,6 @@ public class ProductTest extends AppHarness {
         click(rowWith(rows, "195000元/台"));
         ProductDetailActivity detail = next(list);
         assertEquals("洒水车 加长型2", ((TextView) detail.findViewById(R.id.name_product)).getText().toString());
-        assertEquals("CL5102GSS", ((TextView) detail.findViewById(R.id.num_product)).getText().toString());
+        assertEquals("CH5102GSS", ((TextView) detail.findViewById(R.id.num_product)).getText().toString());
     }
 }

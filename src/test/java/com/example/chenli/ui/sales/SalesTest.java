@@ -49,10 +49,6 @@ public class SalesTest extends AppHarness {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(day.getTime());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void tapTab(SalesPerformanceSearchActivity search, int position) {
         TabLayout tabs = search.findViewById(R.id.tab);
         click(((ViewGroup) tabs.getChildAt(0)).getChildAt(position));

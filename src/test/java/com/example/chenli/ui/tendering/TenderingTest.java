@@ -92,7 +92,6 @@ public class TenderingTest extends AppHarness {
         pick("全部区域");
         search(tenders, R.id.et_search, "");
         waitUntil(() -> titles(list).size() > 0 && titles(list).get(0).equals("江苏冷链物流车项目采购招标公告"));
-        scrollToEnd(list);
-        waitUntil(() -> titles(list).contains("河北市政洒水车项目采购招标公告"));
+        waitUntil(() -> scrolledToEnd(list) && titles(list).contains("河北市政洒水车项目采购招标公告"));
     }
 }
