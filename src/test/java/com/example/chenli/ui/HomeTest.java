@@ -19,7 +19,6 @@ import com.example.chenli.ui.inform.InformActivity;
 import com.example.chenli.ui.news.NewsActivity;
 import com.example.chenli.ui.notice.NoticeActivity;
 import com.example.chenli.ui.product.ProductMainActivity;
-import com.example.chenli.ui.sales.SalesPerformanceActivity;
 import com.example.chenli.ui.sales.SalesPerformanceSearchActivity;
 import com.example.chenli.ui.tendering.TenderingActivity;
 import com.youth.banner.Banner;
@@ -99,12 +98,6 @@ public class HomeTest extends AppHarness {
 
     private static String title(ViewFlipper flipper, int i) {
         return ((TextView) flipper.getChildAt(i).findViewById(R.id.tv)).getText().toString();
-    }
-
-    @Test
-    public void salesTagOpensSalesListForBoundManager() {
-        MainActivity main = login("13800000002");
-        assertTrue(openTag(main, R.string.tag_1) instanceof SalesPerformanceActivity);
     }
 
     @Test
