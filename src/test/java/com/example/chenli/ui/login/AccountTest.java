@@ -49,6 +49,12 @@ public class AccountTest extends AppHarness {
         click(login, R.id.btn_login);
         waitUntil(() -> toasted("密码错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
+        // A disabled account is refused with the app's own message.
+        type(login, R.id.phone, "13800000009");
+        type(login, R.id.password, PASSWORD);
+        click(login, R.id.btn_login);
+        waitUntil(() -> toasted("账号被禁用"));
+        assertNull(shadowOf(login).getNextStartedActivity());
 
         MainActivity main = login("13800000002");
         assertTrue(SpUtils.getIsLogin(app()));
