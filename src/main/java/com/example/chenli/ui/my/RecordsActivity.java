@@ -199,10 +199,10 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                     }
                 });
 
-        // For managers, every records request also reloads the member list, using the same page
-        // number.
+        // For managers, every records request also reloads the member list, always its first page
+        // as initMemberListData loads it, so the picker keeps its members while the records page.
         if (type == 2) {
-            HttpClient.Builder.getYunJiServer().parkPage(page, 10)//停车管理员停车列表
+            HttpClient.Builder.getYunJiServer().parkPage(1, 10)//停车管理员停车列表
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserverHttp<ParkManagerInfoBean>(this) {

@@ -36,6 +36,11 @@ public class RecordsTest extends AppHarness {
         RecyclerView list = records.findViewById(R.id.xRecyclerView);
         assertTrue(texts(list).contains("赵敏"));
         assertTrue(texts(list).contains("王强"));
+        // The records page on by one page; the picker keeps the first members (王强 among them).
+        for (int i = 0; i < 30 && rows(list) == 10; i++) {
+            drag(list, -list.getHeight() / 2);
+        }
+        waitUntil(() -> rows(list) == 20);
 
         TextView selector = records.findViewById(R.id.tv_selector);
         click(selector);

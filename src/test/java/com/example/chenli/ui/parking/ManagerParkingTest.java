@@ -13,13 +13,18 @@ import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.my.RecordsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24 and 26: a parking manager's home and members, plates, and the manager's parking codes. */
+/**
+ * Jobs 24 and 26: a parking manager's home and members, plates, and the manager's parking codes. On a
+ * phone's height, so that the member list starts on the first screen of its scrolling page.
+ */
+@Config(qualifiers = "h800dp")
 public class ManagerParkingTest extends AppHarness {
 
     private static int shown(ManagerParkingActivity home) {
@@ -46,7 +51,8 @@ public class ManagerParkingTest extends AppHarness {
         assertEquals("在场中", text(home, R.id.tag3));
         assertEquals("30.00元", text(home, R.id.tag4));
 
-        // 12 members: 2 shown, "more" shows the rest of page 1, then page 2.
+        // 12 members: 2 shown, "more" shows the rest of page 1, then page 2, each row on the page.
+        RecyclerView members = home.findViewById(R.id.RecyclerView);
         View more = home.findViewById(R.id.ll_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         click(home, R.id.tv_more);
@@ -54,9 +60,9 @@ public class ManagerParkingTest extends AppHarness {
         click(home, R.id.tv_more);
         waitUntil(() -> shown(home) == 12);
         assertEquals(View.GONE, more.getVisibility());
+        assertEquals(12, members.getChildCount());
 
         // Delete the second member twice (周杰, 吴芳): with 10 members "more" still opens the rest.
-        RecyclerView members = home.findViewById(R.id.RecyclerView);
         for (String name : new String[]{"周杰", "吴芳"}) {
             assertEquals(name, text(members.getChildAt(1), R.id.name));
             click(members.getChildAt(1).findViewById(R.id.iv_clear));
