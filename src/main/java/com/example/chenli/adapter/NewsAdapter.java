@@ -34,7 +34,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyHolder> {
     @NonNull
     @Override
     public NewsAdapter.MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_news, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_news, parent, false);
         ItemNewsBinding bind = DataBindingUtil.bind(inflate);
         return new MyHolder(bind);
     }

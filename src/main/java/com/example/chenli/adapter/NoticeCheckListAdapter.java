@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
+import com.example.chenli.base.MyApplication;
 import com.example.chenli.bean.NoticeCheckBean;
 import com.example.chenli.databinding.ItemNoticeCheckLayoutBinding;
 import com.example.chenli.ui.notice.NoticeDetailActivity;
@@ -26,7 +27,7 @@ import java.util.List;
 public class NoticeCheckListAdapter extends RecyclerView.Adapter<NoticeCheckListAdapter.MyHolder> {
     private Activity context;
     private List<NoticeCheckBean.RowsBean> mList = new ArrayList<>();
-    private String CHENG_LI_IMAGE_BASE_URL = "http://images.example/ggimg/clcp/";
+    private String CHENG_LI_IMAGE_BASE_URL = MyApplication.getContext().getString(R.string.notice_image_url);
 
     public NoticeCheckListAdapter(Activity context) {
         this.context = context;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
+import com.example.chenli.base.MyApplication;
 import com.example.chenli.bean.NoticeCollectBean;
 import com.example.chenli.databinding.ItemNoticeCollectLayoutBinding;
 import com.example.chenli.ui.http.BaseObserverHttp;
@@ -33,7 +34,7 @@ import rx.schedulers.Schedulers;
 public class NoticeCollectAdapter extends RecyclerView.Adapter<NoticeCollectAdapter.MyHolder> {
     private Activity context;
     private List<NoticeCollectBean> mList;
-    private String CHENG_LI_IMAGE_BASE_URL = "http://images.example/ggimg/clcp/";
+    private String CHENG_LI_IMAGE_BASE_URL = MyApplication.getContext().getString(R.string.notice_image_url);
     private OnDataNullListener onDataNullListener;
 
     public NoticeCollectAdapter(Activity context, List<NoticeCollectBean> list) {

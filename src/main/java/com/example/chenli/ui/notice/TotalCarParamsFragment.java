@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
+import com.example.chenli.base.MyApplication;
 import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.bean.NoticeDetailBean;
 import com.example.chenli.databinding.FragmentTotalCarParamsBinding;
@@ -28,7 +29,7 @@ import java.util.List;
  */
 public class TotalCarParamsFragment extends LazyLoadFragment {
     //Banner图片地址前缀
-    private String CHENG_LI_IMAGE_BASE_URL = "http://source.truckimg.example/ggimg/clcp/";
+    private String CHENG_LI_IMAGE_BASE_URL = MyApplication.getContext().getString(R.string.notice_image_url);
     /**
      * This stays null when the fragment has no arguments, and updateUi() would then fail on first
      * access.

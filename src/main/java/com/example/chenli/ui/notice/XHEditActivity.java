@@ -55,9 +55,10 @@ public class XHEditActivity extends BaseActivity<ActivityXheditBinding> {
                     case "qymc":
                         bindingView.et2.setText(xhParamsMap.get(keyList.get(i)));
                         break;
-                    // A single key fills two fields: "qydz" prefills both et3 and et6.
                     case "qydz":
                         bindingView.et3.setText(xhParamsMap.get(keyList.get(i)));
+                        break;
+                    case "scdz":
                         bindingView.et6.setText(xhParamsMap.get(keyList.get(i)));
                         break;
                     case "cpsb":
@@ -136,10 +137,8 @@ public class XHEditActivity extends BaseActivity<ActivityXheditBinding> {
         if (!TextUtils.isEmpty(bindingView.et5.getText().toString().trim())) {
             xhParamsMap.put("dpcj1", bindingView.et5.getText().toString().trim());
         }
-        // et6 is read after et3 and writes the same key "qydz". When both are filled, the caller
-        // receives et6's text; when et6 is blank, et3's text stands.
         if (!TextUtils.isEmpty(bindingView.et6.getText().toString().trim())) {
-            xhParamsMap.put("qydz", bindingView.et6.getText().toString().trim());
+            xhParamsMap.put("scdz", bindingView.et6.getText().toString().trim());
         }
         intent.putExtra("xhParamsMap", xhParamsMap);
         setResult(REQUEST_XH, intent);

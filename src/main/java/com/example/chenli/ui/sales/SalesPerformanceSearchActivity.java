@@ -143,8 +143,10 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
         bindingView.rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Checking rg2 only enables the clear button; it does not set workshop.
+                // Checking rg2 (全部车间) drops a picked workshop. The picker clears rg2 before it
+                // sets workshop, so its choice stands.
                 setClearBtnEnable(true);
+                workshop = null;
             }
         });
         bindingView.rg3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

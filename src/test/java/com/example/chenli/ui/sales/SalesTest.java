@@ -103,6 +103,15 @@ public class SalesTest extends AppHarness {
         rows = texts(narrowed.findViewById(R.id.xRecyclerView));
         assertTrue(rows.containsAll(Arrays.asList("订单号：XS20240001", "订单号：XS20240003", "订单号：XS20240006", "3台")));
         assertTrue(!rows.contains("轻型货车"));
+        click(narrowed, R.id.left_back_rl);
+
+        // 全部车间 drops the picked workshop: the factory's orders of every workshop, 7 cars.
+        click(((ViewGroup) search.findViewById(R.id.rg2)).getChildAt(0));
+        click(search, R.id.btn_2);
+        SalesPerformanceActivity everyWorkshop = next(search);
+        waitUntil(() -> text(everyWorkshop, R.id.sale_num).length() > 0);
+        assertEquals("共销售7台", text(everyWorkshop, R.id.sale_num));
+        assertTrue(texts(everyWorkshop.findViewById(R.id.xRecyclerView)).contains("订单号：XS20240002"));
     }
 
     @Test
