@@ -132,6 +132,12 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
         if (StatusBarUtil.canSetStatusBarColor()) {
             StatusBarUtil.setStartBarTextColor(getWindow(), true);
         }
+        setBack(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                finish();
+            }
+        });
         bindingView.setForgotPasswordModel(new ForgotPasswordModel());
         bindingView.btnSendCode.setOnClickListener(noDoubleClickListener);
         bindingView.cbPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -280,10 +280,8 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             List<RecordBean.ListBean> data = result.getList();
             if (data != null) {
                 // A page shorter than the requested 10 rows counts as the last one. For example, 7
-                // rows disables load-more.
-                if (data.size() < 10) {
-                    bindingView.xRecyclerView.setLoadingMoreEnabled(false);
-                }
+                // rows disables load-more, and a full page enables it again.
+                bindingView.xRecyclerView.setLoadingMoreEnabled(data.size() >= 10);
                 if (page == 1) {
                     recordsAdapter.setData(data);
                 } else {

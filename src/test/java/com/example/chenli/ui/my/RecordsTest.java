@@ -36,11 +36,9 @@ public class RecordsTest extends AppHarness {
         RecyclerView list = records.findViewById(R.id.xRecyclerView);
         assertTrue(texts(list).contains("赵敏"));
         assertTrue(texts(list).contains("王强"));
-        // The records page on by one page; the picker keeps the first members (王强 among them).
-        for (int i = 0; i < 30 && rows(list) == 10; i++) {
-            drag(list, -list.getHeight() / 2);
-        }
-        waitUntil(() -> rows(list) == 20);
+        // The records page on to their end, whose short page turns load-more off; the picker keeps
+        // the first members (王强 among them), and a pick pages his records again.
+        waitUntil(() -> scrolledToEnd(list) && rows(list) == 27);
 
         TextView selector = records.findViewById(R.id.tv_selector);
         click(selector);
