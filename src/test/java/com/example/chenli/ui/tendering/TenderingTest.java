@@ -90,8 +90,11 @@ public class TenderingTest extends AppHarness {
         // All regions, no keyword: the month's 12 tenders, ten a page.
         click(tenders, R.id.area);
         pick("全部区域");
+        // Every region's three 冷链 tenders first, the keyword still in the box (rows less the
+        // refresh header and load-more footer).
+        waitUntil(() -> list.getAdapter().getItemCount() - 2 == 3);
         search(tenders, R.id.et_search, "");
-        waitUntil(() -> titles(list).size() > 0 && titles(list).get(0).equals("江苏冷链物流车项目采购招标公告"));
+        waitUntil(() -> list.getAdapter().getItemCount() - 2 == 10 && titles(list).get(0).equals("江苏冷链物流车项目采购招标公告"));
         waitUntil(() -> scrolledToEnd(list) && titles(list).contains("河北市政洒水车项目采购招标公告"));
     }
 }
