@@ -106,6 +106,7 @@ public class ProductTest extends AppHarness {
 
         // Date range, keyword cleared: from 25 to 5 days ago holds the products of 11 and 21 days ago.
         search(list, R.id.et_search, "");
+        waitUntil(() -> !prices(rows).equals(Arrays.asList("210000元/台", "300000元/台")));
         click(list, R.id.all);
         pickDate(daysAgo(25));
         click(list, R.id.time);
