@@ -94,9 +94,9 @@ public class QRCodeAdpter extends RecyclerView.Adapter<QRCodeAdpter.MyHolder> {
                 // is not flipped here, only after a successful reply, so a failed request leaves
                 // it unchanged.
                 if (holder.bind.switch1.isChecked()) {
-                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean.getId(), 0);
+                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean, 0);
                 } else
-                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean.getId(), 1);
+                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean, 1);
             }
         });
 
@@ -106,10 +106,10 @@ public class QRCodeAdpter extends RecyclerView.Adapter<QRCodeAdpter.MyHolder> {
     /**
      * 切换二维码
      */
-    private void qrCodeStatus(final Switch sw, int id, final int stauts) {
+    private void qrCodeStatus(final Switch sw, final QRCodeInfoBean bean, final int stauts) {
         // The request runs on the io scheduler and the result arrives on the main thread, where
         // the Switch may be changed.
-        HttpClient.Builder.getYunJiServer().qrCodeStatus(id, stauts)
+        HttpClient.Builder.getYunJiServer().qrCodeStatus(bean.getId(), stauts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<Object>(activity) {
@@ -117,7 +117,9 @@ public class QRCodeAdpter extends RecyclerView.Adapter<QRCodeAdpter.MyHolder> {
             public void onSuccess(Object object) {
                 ProgressUtils.cancel();
 
-                // The new state follows the requested value, not the reply body.
+                // The new state follows the requested value, not the reply body. The bean keeps
+                // it too, so a rebound row shows it.
+                bean.setStatus(stauts);
                 if (stauts == 1) {
                     ToastUtil.showToast("二维码状态改变为公开");
                     sw.setChecked(true);

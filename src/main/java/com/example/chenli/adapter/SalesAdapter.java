@@ -77,8 +77,9 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.MyHolder> {
             public boolean onTouch(View v, MotionEvent event) {
 
                 // The nested list takes the taps, so the row's click is fired by hand when a touch
-                // ends over it. This happens on every ACTION_UP, including one that ends a scroll.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                // ends over it, unless the touch dragged the nested list.
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && holder.bind.RecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
                     holder.itemView.performClick(); //模拟点击事件
                 }
               // Returning false leaves the event to the nested RecyclerView, so it can still

@@ -53,9 +53,14 @@ public class ProgressDialogUtils {
             });
         }
         if (cancel != null){
-            // A caller-supplied cancel listener replaces the closing one, so this button no longer
-            // closes the dialog. Only an outside tap or back does.
-            bind.btnCancel.setOnClickListener(cancel);
+            // The caller's cancel listener runs first, and then the dialog closes, as with ok.
+            bind.btnCancel.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                public void onNoDoubleClick(View v) {
+                    cancel.onClick(v);
+                    dialog.cancel();
+                }
+            });
         }else {
             bind.btnCancel.setOnClickListener(new NoDoubleClickListener() {
                 @Override
@@ -110,7 +115,13 @@ public class ProgressDialogUtils {
             });
         }
         if (cancel != null){
-            bind.btnCancel.setOnClickListener(cancel);
+            bind.btnCancel.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                public void onNoDoubleClick(View v) {
+                    cancel.onClick(v);
+                    dialog.cancel();
+                }
+            });
         }else {
             bind.btnCancel.setOnClickListener(new NoDoubleClickListener() {
                 @Override

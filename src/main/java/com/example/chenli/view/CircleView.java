@@ -74,18 +74,18 @@ public class CircleView extends View {
         b2.divide(new BigDecimal(String.valueOf(s)),2,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).setScale(2);
         b3.divide(new BigDecimal(String.valueOf(s)),2,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).setScale(2);
 
-        // The share is rounded to one decimal before scaling, so sweeps move in 36-degree steps:
-        // s1=1 with s=4 gives 0.25, then 0.3, then 108 degrees.
-        r1 = b1.divide(s_b,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        // The share is scaled to degrees before rounding to two decimals: s1=1 with s=4 gives
+        // 90.00, and the three sweeps close the circle.
+        r1 = b1.multiply(new BigDecimal("360")).divide(s_b,2,BigDecimal.ROUND_HALF_UP);
 
         // Canvas angles run clockwise from 3 o'clock, so -90 is 12 o'clock; endr1 is where segment
         // two starts.
         endr1 =-90+r1.floatValue();
-        r2 = b2.divide(s_b,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        r2 = b2.multiply(new BigDecimal("360")).divide(s_b,2,BigDecimal.ROUND_HALF_UP);
         // Segment three starts where segment two ends.
         endr2 = endr1+r2.floatValue();
 
-        r3 = b3.divide(s_b,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        r3 = b3.multiply(new BigDecimal("360")).divide(s_b,2,BigDecimal.ROUND_HALF_UP);
 
 
         invalidate();
@@ -144,7 +144,7 @@ public class CircleView extends View {
         float x = (float) (width/2 + Math.cos((Math.PI/180)*(angle))*r*7.0/10.0);
         float y = (float) (height/2 + Math.sin((Math.PI/180)*(angle))*r*7.0/10.0);
 
-        // A share under 0.05 rounds to a zero sweep and gets no label.
+        // A sweep under one degree gets no label.
         if(r1.intValue()!=0) {
             canvas.drawText(s1 + "", x, y, paint3);
         }

@@ -132,6 +132,13 @@ public class ManagerParkingTest extends AppHarness {
         click(first.findViewById(R.id.ll_sw));
         waitUntil(() -> toasted("二维码状态改变为公开"));
         assertTrue(open.isChecked());
+        // Scrolled away and back, the row is bound again and still shows the new state.
+        scrollToEnd(list);
+        list.scrollToPosition(0);
+        idle();
+        first = row(list, 0);
+        open = first.findViewById(R.id.switch1);
+        assertTrue(open.isChecked());
         click(first.findViewById(R.id.ll_sw));
         waitUntil(() -> toasted("二维码状态改变为私有"));
         assertFalse(open.isChecked());

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,18 +55,36 @@ public class SalesTest extends AppHarness {
         click(((ViewGroup) tabs.getChildAt(0)).getChildAt(position));
     }
 
-    /** The factory kinds (0, 1, 2) the donut shows a segment of. */
-    private static Set<Integer> donut(Activity list) {
+    /** Each factory kind's (0, 1, 2) share of the donut's coloured pixels. */
+    private static double[] shares(Activity list) {
         CircleView circle = list.findViewById(R.id.circle);
         assertEquals(View.VISIBLE, circle.getVisibility());
         Bitmap bitmap = Bitmap.createBitmap(circle.getWidth(), circle.getHeight(), Bitmap.Config.ARGB_8888);
         circle.draw(new Canvas(bitmap));
-        Set<Integer> kinds = new HashSet<>();
+        double[] shares = new double[3];
+        double all = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (KINDS.contains(bitmap.getPixel(x, y))) {
-                    kinds.add(KINDS.indexOf(bitmap.getPixel(x, y)));
+                int kind = KINDS.indexOf(bitmap.getPixel(x, y));
+                if (kind >= 0) {
+                    shares[kind]++;
+                    all++;
                 }
+            }
+        }
+        for (int kind = 0; kind < 3; kind++) {
+            shares[kind] /= all;
+        }
+        return shares;
+    }
+
+    /** The factory kinds (0, 1, 2) the donut shows a segment of. */
+    private static Set<Integer> donut(Activity list) {
+        double[] shares = shares(list);
+        Set<Integer> kinds = new HashSet<>();
+        for (int kind = 0; kind < 3; kind++) {
+            if (shares[kind] > 0) {
+                kinds.add(kind);
             }
         }
         return kinds;
@@ -86,7 +105,8 @@ public class SalesTest extends AppHarness {
         assertEquals(format("yyyy.MM.dd", daysAgo(50)) + "-" + format("yyyy.MM.dd", daysAgo(0)), text(list, R.id.time));
         assertEquals("共销售30台", text(list, R.id.sale_num));
         assertEquals(View.GONE, list.findViewById(R.id.task).getVisibility());
-        assertEquals(new HashSet<>(Arrays.asList(0, 1, 2)), donut(list));
+        // 7, 11 and 10 cars of the three kinds (the other 2 are of a fourth): sweeps in proportion.
+        assertArrayEquals(new double[]{7 / 28.0, 11 / 28.0, 10 / 28.0}, shares(list), 0.02);
         List<String> rows = texts(list.findViewById(R.id.xRecyclerView));
         assertEquals(Arrays.asList("订单号：XS20240001", "张伟", "洒水车 标准型1", "1台", "150000"), rows.subList(0, 5));
         click(list, R.id.left_back_rl);
