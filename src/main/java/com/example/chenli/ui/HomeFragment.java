@@ -38,6 +38,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Home tab. Every fetchData fires three independent requests (banner ads, today's news, notices),
@@ -49,6 +50,8 @@ public class HomeFragment extends LazyLoadFragment {
     private ListBean<NewsInfoBean> newsInfoBeanList;
     private FragmentHomeBinding binding;
     private MainActivity.SelectorNews selectorNews;
+    /** The home requests, unsubscribed when the fragment is destroyed so no late answer reaches it. */
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +79,7 @@ public class HomeFragment extends LazyLoadFragment {
     }
 
     private void place() {
-        HttpClient.Builder.getYunJiServer().place(1)
+        subscriptions.add(HttpClient.Builder.getYunJiServer().place(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<AdvertisementBean>>(getContext()) {
@@ -97,7 +100,7 @@ public class HomeFragment extends LazyLoadFragment {
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
                     }
-                });
+                }));
     }
 
     @Override
@@ -135,8 +138,10 @@ public class HomeFragment extends LazyLoadFragment {
             @Override
             public void onNoDoubleClick(View v) {
                 // Works only once today's news has loaded with at least one item. With no items,
-                // rl1 is hidden.
-                NewsActivity.show(getActivity(), newsInfoBeanList.getList().get(0));
+                // rl1 is hidden; before the news has loaded, the tap does nothing.
+                if (newsInfoBeanList != null) {
+                    NewsActivity.show(getActivity(), newsInfoBeanList.getList().get(0));
+                }
             }
         });
 
@@ -144,7 +149,9 @@ public class HomeFragment extends LazyLoadFragment {
             @Override
             public void onNoDoubleClick(View v) {
                 // Needs at least two loaded items. With fewer, rl2 is hidden.
-                NewsActivity.show(getActivity(), newsInfoBeanList.getList().get(1));
+                if (newsInfoBeanList != null) {
+                    NewsActivity.show(getActivity(), newsInfoBeanList.getList().get(1));
+                }
             }
         });
     }
@@ -189,6 +196,7 @@ public class HomeFragment extends LazyLoadFragment {
         super.onDestroy();
         binding.banner.stopAutoPlay();
         binding.vf.stopFlipping();
+        subscriptions.unsubscribe();
     }
 
 
@@ -209,7 +217,7 @@ public class HomeFragment extends LazyLoadFragment {
      * *********************************************今日新闻******************************************
      */
     private void initTodayNewsData() {
-        HttpClient.Builder.getYunJiServer().getTodayNews()
+        subscriptions.add(HttpClient.Builder.getYunJiServer().getTodayNews()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<NewsInfoBean>>(getActivity()) {
@@ -234,7 +242,7 @@ public class HomeFragment extends LazyLoadFragment {
                         // response.
                         ProgressUtils.cancel();
                     }
-                });
+                }));
     }
 
     private void updateTodayNewsUi(ListBean<NewsInfoBean> newsInfoBeanListBean) {
@@ -286,7 +294,7 @@ public class HomeFragment extends LazyLoadFragment {
      */
 
     private void showNotice() {
-        HttpClient.Builder.getYunJiServer().showNotice()
+        subscriptions.add(HttpClient.Builder.getYunJiServer().showNotice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<NewsInfoBean>>(getActivity()) {
@@ -298,20 +306,20 @@ public class HomeFragment extends LazyLoadFragment {
                         }
                         upNotice(newsInfoBeanListBean);
                     }
-                });
+                }));
     }
 
     private void upNotice(ListBean<NewsInfoBean> newsInfoBeanListBean) {
         int total;
-        // Shows at most three notices, e.g. total 7 → 3, total 2 → 2. The count comes from
-        // getTotal(), so getList() must hold at least that many entries (capped at three).
+        // Shows at most three notices, e.g. total 7 → 3, total 2 → 2, and no more than getList()
+        // holds.
         if (newsInfoBeanListBean.getTotal() > 3) {
             total = 3;
         } else {
             total = newsInfoBeanListBean.getTotal();
         }
 
-        for (int i = 0; i < total; i++) {
+        for (int i = 0; i < total && i < newsInfoBeanListBean.getList().size(); i++) {
             final NewsInfoBean newsInfoBean = newsInfoBeanListBean.getList().get(i);
 
             LinearLayout view = (LinearLayout) View.inflate(getContext(), R.layout.item_view_flipper, null);

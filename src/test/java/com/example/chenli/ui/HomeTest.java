@@ -24,12 +24,15 @@ import com.example.chenli.ui.tendering.TenderingActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +97,26 @@ public class HomeTest extends AppHarness {
         click(home.findViewById(R.id.tv_more));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(1, ((TabLayout) main.findViewById(R.id.tab)).getSelectedTabPosition());
+    }
+
+    /** Today's news card tapped before the answers arrive does nothing; the home's late answers, once it has closed, do nothing either. */
+    @Test
+    public void homeAnswersArrivingLateAreQuiet() throws InterruptedException {
+        login("13800000004");
+        // The server answers nothing while its lock is held: the user is quicker than the answers.
+        synchronized (server) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                    shadowOf(splash).getNextStartedActivity()).setup();
+            click(page(main.get(), HomeFragment.class).findViewById(R.id.rl1));
+            assertNull(shadowOf(main.get()).getNextStartedActivity());
+            main.pause().stop().destroy();
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(toasted("失败"));
     }
 
     private static String title(ViewFlipper flipper, int i) {

@@ -143,9 +143,10 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);
         }
         adapter.notifyDataSetChanged();
-        // A null or empty response shows the error view. Tapping its text restores the list and
-        // calls refresh(), which comes back through onRefresh to reload page 1.
-        if (listBean == null || listBean.getList() == null || listBean.getList().size() == 0) {
+        // An empty list shows the error view; an empty later page keeps the rows already loaded.
+        // Tapping its text restores the list and calls refresh(), which comes back through
+        // onRefresh to reload page 1.
+        if (list.size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
@@ -157,7 +158,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
                 }
             });
         } else {
-            if (listBean.getList() != null && listBean.getList().size() > 0) {
+            if (list.size() > 0) {
                 bindingView.llErrorRefresh.setVisibility(View.GONE);
                 bindingView.xRecyclerView.setVisibility(View.VISIBLE);
             }

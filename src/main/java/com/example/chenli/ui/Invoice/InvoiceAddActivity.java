@@ -41,6 +41,8 @@ import com.example.chenli.utils.StatusBarUtil;
 import com.example.chenli.utils.ToastUtil;
 import com.example.chenli.utils.UIUtils;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -184,14 +186,14 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
     };
 
     /**
-     * In edit mode, bean is the same object held in list. Picker choices write straight into it,
-     * so they stay in the list entry even if the dialog is then cancelled.
+     * In edit mode, bean is a copy of the list entry. Picker choices write into the copy, which
+     * addList puts in the list; a cancelled dialog leaves the entry as it was.
      */
     private void showdialog(boolean add, int position) {
         if (add) {
             bean = new ProductBean();
         } else {
-            bean = list.get(position);
+            bean = new Gson().fromJson(new Gson().toJson(list.get(position)), ProductBean.class);
         }
         LayoutInflater inflater = LayoutInflater.from(this);
         dialog = new Dialog(this);

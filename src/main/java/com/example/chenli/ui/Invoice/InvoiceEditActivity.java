@@ -41,6 +41,8 @@ import com.example.chenli.utils.StatusBarUtil;
 import com.example.chenli.utils.ToastUtil;
 import com.example.chenli.utils.UIUtils;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -160,12 +162,12 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
      * @param position
      */
     private void showdialog(boolean isAdd, int position) {
-        // In edit mode, bean is the list element itself. Picker selections write into it at once,
-        // even if the dialog is later cancelled.
+        // In edit mode, bean is a copy of the list element. Picker selections write into the copy,
+        // which addList puts in the list; a cancelled dialog leaves the element as it was.
         if (isAdd) {
             bean = new ProductBean();
         } else {
-            bean = list.get(position);
+            bean = new Gson().fromJson(new Gson().toJson(list.get(position)), ProductBean.class);
         }
         LayoutInflater inflater = LayoutInflater.from(this);
         // Each call builds a new dialog and binding. The shared listener and addList always act on

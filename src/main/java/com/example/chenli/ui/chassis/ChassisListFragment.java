@@ -216,10 +216,14 @@ public class ChassisListFragment extends LazyLoadFragment {
             // Page 1 replaces the list contents; later pages are appended.
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(channelListBean.getList());
+            if (channelListBean != null && channelListBean.getList() != null) {
+                list.addAll(channelListBean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(channelListBean.getList());
+            if (channelListBean != null && channelListBean.getList() != null) {
+                list.addAll(channelListBean.getList());
+            }
         }
         // Load-more stays enabled only while currentPage is below the rounded-up page count.
         if (i1 == 0 && i > currentPage) {
@@ -232,7 +236,7 @@ public class ChassisListFragment extends LazyLoadFragment {
         adapter.notifyDataSetChanged();
         // An empty page shows the retry view; tapping it hides the view and triggers refresh,
         // which reloads page 1.
-        if (channelListBean.getList() == null || channelListBean.getList().size() == 0) {
+        if (channelListBean == null || channelListBean.getList() == null || channelListBean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override

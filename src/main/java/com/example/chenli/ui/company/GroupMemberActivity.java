@@ -114,10 +114,14 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }
         if (remainder2 == 0 && remainder > currentPage) {
             // 每页10个数据

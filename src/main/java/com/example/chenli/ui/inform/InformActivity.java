@@ -131,10 +131,14 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         if (page==1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }
         if (remainder==0&&size>currentPage){//没有余数 总数大于当前页
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
@@ -145,7 +149,7 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         }
         adapter.notifyDataSetChanged();
         // A null or empty page swaps the list for the retry layout.
-        if (listBean.getList()!=null&&listBean.getList().size()!=0) {
+        if (listBean!=null&&listBean.getList()!=null&&listBean.getList().size()!=0) {
             //加载失败布局显示问题
             if (listBean.getList()!=null&&listBean.getList().size()>0){
                 bindingView.llErrorRefresh.setVisibility(View.GONE);

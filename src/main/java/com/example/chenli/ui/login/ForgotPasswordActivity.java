@@ -160,6 +160,14 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void countDownTimer() {
         // The button becomes clickable again only in onFinish.
         bindingView.btnSendCode.setClickable(false);

@@ -137,6 +137,14 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void countDownTimer() {
         bindingView.btnSendCode.setClickable(false);
         // The timer is created once and reused. start() restarts the full countdown.

@@ -134,10 +134,14 @@ public class NewsFragment extends LazyLoadFragment {
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }
         if (less==0&&more > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
@@ -148,7 +152,7 @@ public class NewsFragment extends LazyLoadFragment {
         }
         adapter.notifyDataSetChanged();
         // This checks only the page just received, not the whole list.
-        if (listBean.getList() == null || listBean.getList().size() == 0) {
+        if (listBean == null || listBean.getList() == null || listBean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {

@@ -104,6 +104,14 @@ public class NoticeCheckListActivity extends BaseActivity<ActivityNoticeCheckLis
 
           @Override public void onError(Throwable e) {
             ToastUtil.showToast(e.getMessage());
+            // A failure ends the dialog and the spinner too; a failed load-more gives its page back.
+            ProgressUtils.cancel();
+            if (page == 1) {
+              bindingView.xRecyclerView.refreshComplete();
+            } else {
+              bindingView.xRecyclerView.loadMoreComplete();
+              page--;
+            }
           }
 
           @Override public void onNext(Object object) {

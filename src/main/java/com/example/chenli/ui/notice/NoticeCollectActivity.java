@@ -143,10 +143,14 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     if (page == 1) {
       list.clear();
       bindingView.xRecyclerView.refreshComplete();
-      list.addAll(listBean.getList());
+      if (listBean != null && listBean.getList() != null) {
+          list.addAll(listBean.getList());
+      }
     } else {
       bindingView.xRecyclerView.loadMoreComplete();
-      list.addAll(listBean.getList());
+      if (listBean != null && listBean.getList() != null) {
+          list.addAll(listBean.getList());
+      }
     }
     // Load-more stays on only while currentPage is below the page count. With total 25, it is on
     // for currentPage 1 and 2 and off at 3.
@@ -160,7 +164,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     noticeCollectAdapter.notifyDataSetChanged();
     // A null or empty page list hides the list and shows the retry panel, whatever the page
     // number.
-    if(listBean.getList() == null || listBean.getList().size() == 0){
+    if(listBean == null || listBean.getList() == null || listBean.getList().size() == 0){
       bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
       bindingView.xRecyclerView.setVisibility(View.GONE);
       bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
@@ -176,7 +180,8 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     }
   }
   /**
-   * Ends the progress dialog and whichever list spinner matches the page.
+   * Ends the progress dialog and whichever list spinner matches the page; a failed load-more gives
+   * its page back, so the next one asks for it again.
    */
   private void failureChange(int page) {
     ProgressUtils.cancel();
@@ -184,6 +189,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
       bindingView.xRecyclerView.refreshComplete();
     } else {
       bindingView.xRecyclerView.loadMoreComplete();
+      currentPage = page - 1;
     }
   }
 

@@ -156,8 +156,8 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
     paramsMap.put("c", "gonggao");
     paramsMap.put("a", "show");
     paramsMap.put("id", carId);
-    // The progress dialog is cancelled by whichever successful reply comes first, the detail or
-    // the collect status.
+    // The progress dialog is cancelled by whichever reply comes first, the detail (or its failure)
+    // or the collect status.
     ProgressUtils.show(this);
     HttpClient.Builder.getChengLiServer().getNoticeDetailData(paramsMap)
         .subscribeOn(Schedulers.io())
@@ -168,7 +168,8 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
           }
 
           @Override public void onError(Throwable e) {
-
+            ProgressUtils.cancel();
+            ToastUtil.showToast(e.getMessage());
           }
 
           @Override public void onNext(NoticeDetailBean noticeDetailBean) {

@@ -168,10 +168,14 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
         if (page==1){
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(listBean.getList());
+            if (listBean != null && listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }
         if (i1==0 && i>currentPage){
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);

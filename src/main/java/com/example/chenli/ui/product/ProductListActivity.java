@@ -179,9 +179,10 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
             }
         }
         adapter.notifyDataSetChanged();
-        // Shown whenever this response carries no items. The retry button hides the panel and
-        // calls refresh, which reloads page 1 through the refresh listener.
-        if (!hasData || listBean.getList().size() == 0) {
+        // Shown whenever the list holds no items, so an empty later page keeps the rows already
+        // loaded. The retry button hides the panel and calls refresh, which reloads page 1 through
+        // the refresh listener.
+        if (list.size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
@@ -192,7 +193,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                     bindingView.xRecyclerView.refresh();
                 }
             });
-        } else if (listBean.getList() != null && listBean.getList().size() > 0) {
+        } else if (list.size() > 0) {
             bindingView.llErrorRefresh.setVisibility(View.GONE);
             bindingView.xRecyclerView.setVisibility(View.VISIBLE);
         }

@@ -187,10 +187,14 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         }
         // Load-more stays enabled only while the last loaded page is below the page count.
         if (m == 0 && p > currentPage) {
@@ -203,7 +207,7 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         adapter.notifyDataSetChanged();
         // An empty response on any page shows the retry panel; tapping it calls refresh(), which
         // comes back through onRefresh as page 1.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override

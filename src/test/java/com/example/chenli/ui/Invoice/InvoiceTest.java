@@ -143,6 +143,15 @@ public class InvoiceTest extends AppHarness {
         InvoiceEditActivity edit = next(list);
         waitUntil(() -> "济南新开物流有限公司".contentEquals(((TextView) edit.findViewById(R.id.tag2)).getText()));
         assertTrue(read(edit).containsAll(Arrays.asList("压缩式垃圾车", "洗扫车")));
+        // A product opened, given another factory (which clears its workshop) and cancelled stays as it was.
+        RecyclerView products = edit.findViewById(R.id.xRecyclerView);
+        products.scrollToPosition(products.getAdapter().getItemCount() - 1);
+        idle();
+        click(rowWith(products, "压缩式垃圾车").findViewById(R.id.ll));
+        View product = shown();
+        click(product.findViewById(R.id.tag8));
+        pick("直属一厂");
+        click(product.findViewById(R.id.btn_cancel));
         type(top(edit), R.id.tag2, "济南新开环卫有限公司");
         click(edit, R.id.btn_submit);
         waitUntil(edit::isFinishing);

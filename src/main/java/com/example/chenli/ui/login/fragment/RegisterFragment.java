@@ -93,6 +93,14 @@ public class RegisterFragment extends Fragment {
         }
     };
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void countDownTimer() {
         binding.btnSendCode.setClickable(false);
         if (countDownTimer == null) {
