@@ -144,12 +144,12 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
       list.clear();
       bindingView.xRecyclerView.refreshComplete();
       if (listBean != null && listBean.getList() != null) {
-          list.addAll(listBean.getList());
+        list.addAll(listBean.getList());
       }
     } else {
       bindingView.xRecyclerView.loadMoreComplete();
       if (listBean != null && listBean.getList() != null) {
-          list.addAll(listBean.getList());
+        list.addAll(listBean.getList());
       }
     }
     // Load-more stays on only while currentPage is below the page count. With total 25, it is on
