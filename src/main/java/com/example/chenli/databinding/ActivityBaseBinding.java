@@ -71,7 +71,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
         this.llErrorRefresh = (LinearLayout) bindings[7];
         this.llProgressBar = (LinearLayout) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.titleName = (TextView) bindings[4];
         this.tvError = (TextView) bindings[9];
         this.setRootTag(root);
@@ -123,7 +123,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_base, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_base, null, false), bindingComponent);
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         // 3 slots: the LinearLayout root at 0 plus the ids mapped to 1..2.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, ActivityLoginBinding.sIncludes, ActivityLoginBinding.sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tab = (TabLayout) bindings[1];
         this.viewPager = (ViewPager) bindings[2];
         this.setRootTag(root);
@@ -93,7 +93,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_login, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_login, null, false), bindingComponent);
     }
 
     @NonNull

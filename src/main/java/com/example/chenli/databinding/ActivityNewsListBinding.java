@@ -32,7 +32,7 @@ public class ActivityNewsListBinding extends ViewDataBinding {
         // 1 slot: the LinearLayout root at 0, since the layout has no other views to map.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, ActivityNewsListBinding.sIncludes, ActivityNewsListBinding.sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ActivityNewsListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewsListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_news_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_news_list, null, false), bindingComponent);
     }
 
     @NonNull

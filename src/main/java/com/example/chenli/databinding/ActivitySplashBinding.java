@@ -33,7 +33,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         // 1 slot: the FrameLayout root at 0, since the layout has no other views to map.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, ActivitySplashBinding.sIncludes, ActivitySplashBinding.sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_splash, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_splash, null, false), bindingComponent);
     }
 
     @NonNull

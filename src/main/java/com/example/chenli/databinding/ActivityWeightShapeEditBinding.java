@@ -131,7 +131,7 @@ public class ActivityWeightShapeEditBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the plain tag on the root that bind() matched against. A second bind() on this
         // same view would then throw.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvClear = (TextView) bindings[20];
         this.setRootTag(root);
         // Schedules the first binding pass. With no expressions, that pass only clears the dirty
@@ -198,7 +198,7 @@ public class ActivityWeightShapeEditBinding extends ViewDataBinding {
     public static ActivityWeightShapeEditBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root view's layout_ attributes are ignored and the view
         // is not attached anywhere.
-        return bind(inflater.inflate(R.layout.activity_weight_shape_edit, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_weight_shape_edit, null, false), bindingComponent);
     }
 
     @NonNull

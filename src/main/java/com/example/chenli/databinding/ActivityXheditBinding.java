@@ -72,7 +72,7 @@ public class ActivityXheditBinding extends ViewDataBinding {
         this.et6 = (EditText) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the plain tag bind() checks, so binding this root a second time throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvClear = (TextView) bindings[8];
         this.setRootTag(root);
         // The first pass only clears the dirty flag, because nothing is bound.
@@ -131,7 +131,7 @@ public class ActivityXheditBinding extends ViewDataBinding {
     @NonNull
     public static ActivityXheditBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are ignored and the view stays unattached.
-        return bind(inflater.inflate(R.layout.activity_xhedit, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_xhedit, null, false), bindingComponent);
     }
 
     @NonNull

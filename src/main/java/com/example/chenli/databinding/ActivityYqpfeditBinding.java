@@ -91,7 +91,7 @@ public class ActivityYqpfeditBinding extends ViewDataBinding {
         this.llRy = (LinearLayout) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the plain tag bind() matches on, so binding this root again throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tvClear = (TextView) bindings[13];
         this.tvCx = (TextView) bindings[11];
         this.tvJss = (TextView) bindings[9];
@@ -154,7 +154,7 @@ public class ActivityYqpfeditBinding extends ViewDataBinding {
     @NonNull
     public static ActivityYqpfeditBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are ignored and nothing is attached.
-        return bind(inflater.inflate(R.layout.activity_yqpfedit, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_yqpfedit, null, false), bindingComponent);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class DeitDialogLayoutBinding extends ViewDataBinding {
         this.btnOk = (Button) bindings[4];
         this.et = (EditText) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.title = (TextView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -102,7 +102,7 @@ public class DeitDialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static DeitDialogLayoutBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.deit_dialog_layout, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.deit_dialog_layout, null, false), bindingComponent);
     }
 
     @NonNull

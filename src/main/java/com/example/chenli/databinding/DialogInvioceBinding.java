@@ -72,7 +72,7 @@ public class DialogInvioceBinding extends ViewDataBinding {
         this.btnOk = (Button) bindings[10];
         this.mboundView0 = (ScrollView) bindings[0];
         // Clears the plain tag bind() checks, so a second bind() on this root throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tag10 = (EditText) bindings[8];
         this.tag11 = (EditText) bindings[3];
         this.tag3 = (EditText) bindings[1];
@@ -140,7 +140,7 @@ public class DialogInvioceBinding extends ViewDataBinding {
     @NonNull
     public static DialogInvioceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes are ignored and the view is not attached.
-        return bind(inflater.inflate(R.layout.dialog_invioce, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_invioce, null, false), bindingComponent);
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public class DialogLayoutBinding extends ViewDataBinding {
         this.btnOk = (Button) bindings[4];
         this.content = (TextView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.title = (TextView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -101,7 +101,7 @@ public class DialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLayoutBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.dialog_layout, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_layout, null, false), bindingComponent);
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class ItemHomeTagBinding extends ViewDataBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, ItemHomeTagBinding.sIncludes, ItemHomeTagBinding.sViewsWithIds);
         this.iv = (ImageView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.tv = (TextView) bindings[2];
         this.setRootTag(root);
         this.invalidateAll();
@@ -92,7 +92,7 @@ public class ItemHomeTagBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeTagBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_home_tag, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_home_tag, null, false), bindingComponent);
     }
 
     @NonNull
