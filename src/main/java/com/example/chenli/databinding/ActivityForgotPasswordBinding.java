@@ -138,7 +138,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityForgotPasswordBinding) DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, com.example.chenli.R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, com.example.chenli.R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

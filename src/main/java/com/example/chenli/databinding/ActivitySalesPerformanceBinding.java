@@ -144,7 +144,7 @@ public class ActivitySalesPerformanceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySalesPerformanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySalesPerformanceBinding)android.databinding.DataBindingUtil.<ActivitySalesPerformanceBinding>inflate(inflater, R.layout.activity_sales_performance, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySalesPerformanceBinding>inflate(inflater, R.layout.activity_sales_performance, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySalesPerformanceBinding inflate(@NonNull LayoutInflater inflater) {

@@ -130,7 +130,7 @@ public class ActivitySalesPerformanceSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySalesPerformanceSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySalesPerformanceSearchBinding)android.databinding.DataBindingUtil.<ActivitySalesPerformanceSearchBinding>inflate(inflater, R.layout.activity_sales_performance_search, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySalesPerformanceSearchBinding>inflate(inflater, R.layout.activity_sales_performance_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySalesPerformanceSearchBinding inflate(@NonNull LayoutInflater inflater) {

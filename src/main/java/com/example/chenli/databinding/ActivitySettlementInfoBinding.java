@@ -204,7 +204,7 @@ public class ActivitySettlementInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySettlementInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySettlementInfoBinding)android.databinding.DataBindingUtil.<ActivitySettlementInfoBinding>inflate(inflater, R.layout.activity_settlement_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySettlementInfoBinding>inflate(inflater, R.layout.activity_settlement_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySettlementInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -123,7 +123,7 @@ public class ActivityTenderingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTenderingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTenderingBinding)android.databinding.DataBindingUtil.<ActivityTenderingBinding>inflate(inflater, R.layout.activity_tendering, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTenderingBinding>inflate(inflater, R.layout.activity_tendering, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTenderingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -224,7 +224,7 @@ public class HeadInvoiceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HeadInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeadInvoiceBinding)DataBindingUtil.<HeadInvoiceBinding>inflate(inflater, com.example.chenli.R.layout.head_invoice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeadInvoiceBinding>inflate(inflater, com.example.chenli.R.layout.head_invoice, root, attachToRoot, bindingComponent);
     }
     public static HeadInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

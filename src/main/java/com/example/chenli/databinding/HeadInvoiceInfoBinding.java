@@ -219,7 +219,7 @@ public class HeadInvoiceInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HeadInvoiceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeadInvoiceInfoBinding)DataBindingUtil.<HeadInvoiceInfoBinding>inflate(inflater, com.example.chenli.R.layout.head_invoice_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeadInvoiceInfoBinding>inflate(inflater, com.example.chenli.R.layout.head_invoice_info, root, attachToRoot, bindingComponent);
     }
     public static HeadInvoiceInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -84,7 +84,7 @@ public class ItemFdjLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFdjLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFdjLayoutBinding) DataBindingUtil.<ItemFdjLayoutBinding>inflate(inflater, R.layout.item_fdj_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFdjLayoutBinding>inflate(inflater, R.layout.item_fdj_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -151,7 +151,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemGroupMemberBinding)DataBindingUtil.<ItemGroupMemberBinding>inflate(inflater, com.example.chenli.R.layout.item_group_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemGroupMemberBinding>inflate(inflater, com.example.chenli.R.layout.item_group_member, root, attachToRoot, bindingComponent);
     }
     public static ItemGroupMemberBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -104,7 +104,7 @@ public class ItemNoticeCheckLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNoticeCheckLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNoticeCheckLayoutBinding) DataBindingUtil.<ItemNoticeCheckLayoutBinding>inflate(inflater, R.layout.item_notice_check_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemNoticeCheckLayoutBinding>inflate(inflater, R.layout.item_notice_check_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -107,7 +107,7 @@ public class ItemNoticeCollectLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNoticeCollectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNoticeCollectLayoutBinding) DataBindingUtil.<ItemNoticeCollectLayoutBinding>inflate(inflater, R.layout.item_notice_collect_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemNoticeCollectLayoutBinding>inflate(inflater, R.layout.item_notice_collect_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

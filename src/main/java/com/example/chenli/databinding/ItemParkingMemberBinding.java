@@ -184,7 +184,7 @@ public class ItemParkingMemberBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemParkingMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemParkingMemberBinding) DataBindingUtil.<ItemParkingMemberBinding>inflate(inflater, R.layout.item_parking_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemParkingMemberBinding>inflate(inflater, R.layout.item_parking_member, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -201,7 +201,7 @@ public class ItemSaleInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSaleInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSaleInfoBinding)DataBindingUtil.<ItemSaleInfoBinding>inflate(inflater, R.layout.item_sale_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleInfoBinding>inflate(inflater, R.layout.item_sale_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSaleInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -164,7 +164,7 @@ public class ItemSaleListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSaleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSaleListBinding)DataBindingUtil.<ItemSaleListBinding>inflate(inflater, R.layout.item_sale_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleListBinding>inflate(inflater, R.layout.item_sale_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSaleListBinding inflate(@NonNull LayoutInflater inflater) {

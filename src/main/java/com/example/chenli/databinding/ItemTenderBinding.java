@@ -212,7 +212,7 @@ public class ItemTenderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTenderBinding)DataBindingUtil.<ItemTenderBinding>inflate(inflater, R.layout.item_tender, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTenderBinding>inflate(inflater, R.layout.item_tender, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTenderBinding inflate(@NonNull LayoutInflater inflater) {
