@@ -64,7 +64,7 @@ public class ActivityFeedBackBinding extends android.databinding.ViewDataBinding
 
 
 
-                    beanEdit.set(((java.lang.String) (callbackArg_0)));
+                    beanEdit.set(callbackArg_0);
                 }
             }
         }

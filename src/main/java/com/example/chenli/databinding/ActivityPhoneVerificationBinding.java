@@ -72,7 +72,7 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
                 beanCode = bean.code;
 
                 if (beanCode != null) {
-                    beanCode.set(((java.lang.String) (callbackArg_0)));
+                    beanCode.set(callbackArg_0);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
                 beanCodeImage = bean.codeImage;
 
                 if (beanCodeImage != null) {
-                    beanCodeImage.set(((java.lang.String) (callbackArg_0)));
+                    beanCodeImage.set(callbackArg_0);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
                 beanPhone = bean.phone;
 
                 if (beanPhone != null) {
-                    beanPhone.set(((java.lang.String) (callbackArg_0)));
+                    beanPhone.set(callbackArg_0);
                 }
             }
         }

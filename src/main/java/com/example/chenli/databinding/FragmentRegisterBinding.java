@@ -82,7 +82,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
 
 
 
-                    modelCode.set(((java.lang.String) (callbackArg_0)));
+                    modelCode.set(callbackArg_0);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
 
 
 
-                    modelCodeImage.set(((java.lang.String) (callbackArg_0)));
+                    modelCodeImage.set(callbackArg_0);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
 
 
 
-                    modelPwd.set(((java.lang.String) (callbackArg_0)));
+                    modelPwd.set(callbackArg_0);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
 
 
 
-                    modelPhone.set(((java.lang.String) (callbackArg_0)));
+                    modelPhone.set(callbackArg_0);
                 }
             }
         }
@@ -413,7 +413,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
                 if (modelJavaLangObjectNull) {
 
 
-                    modelCanEnable = model.canEnable(((java.lang.String) (modelPhoneGet1)), ((java.lang.String) (modelPwdGet1)), ((java.lang.String) (modelCodeGet1)), ((java.lang.String) (modelCodeImageGet1)));
+                    modelCanEnable = model.canEnable(modelPhoneGet1, modelPwdGet1, modelCodeGet1, modelCodeImageGet1);
                 }
         }
         if ((dirtyFlags & 0x3fL) != 0) {
