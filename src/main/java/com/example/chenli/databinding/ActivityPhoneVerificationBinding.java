@@ -264,11 +264,11 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean beanBoolean = false;
-        java.lang.String beanPhoneJavaLangStringGet = null;
-        java.lang.String beanCodeImageJavaLangStringGet = null;
+        boolean beanJavaLangObjectNull = false;
+        java.lang.String beanPhoneGet = null;
+        java.lang.String beanCodeImageGet = null;
         android.databinding.ObservableField<java.lang.String> beanPhone = null;
-        java.lang.String beanCodeJavaLangStringGet = null;
+        java.lang.String beanCodeGet = null;
         android.databinding.ObservableField<java.lang.String> beanCode = null;
         boolean beanCanEnableSendCodeBeanPhone = false;
         boolean beanCanEnableBeanPhoneBeanCodeBeanCodeImage = false;
@@ -281,8 +281,8 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 // read bean != null
-                beanBoolean = (bean) != (null);
-                if(beanBoolean) {
+                beanJavaLangObjectNull = (bean) != (null);
+                if(beanJavaLangObjectNull) {
                     // read bean.phone
                     beanPhone = bean.phone;
                     // read bean.code
@@ -296,29 +296,29 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
 
                 if (beanPhone != null) {
                     // read bean.phone.get()
-                    beanPhoneJavaLangStringGet = beanPhone.get();
+                    beanPhoneGet = beanPhone.get();
                 }
                 if (beanCode != null) {
                     // read bean.code.get()
-                    beanCodeJavaLangStringGet = beanCode.get();
+                    beanCodeGet = beanCode.get();
                 }
                 if (beanCodeImage != null) {
                     // read bean.codeImage.get()
-                    beanCodeImageJavaLangStringGet = beanCodeImage.get();
+                    beanCodeImageGet = beanCodeImage.get();
                 }
 
             // 0x19 is phone (0x1), bean (0x8) and everything (0x10). The send-code state depends
             // only on phone, so edits to code or codeImage skip canEnableSendCode.
             if((dirtyFlags & 0x19L) != 0) {
-                    if(beanBoolean) {
+                    if(beanJavaLangObjectNull) {
                             // read bean.canEnableSendCode(bean.phone.get())
-                            beanCanEnableSendCodeBeanPhone = bean.canEnableSendCode(beanPhoneJavaLangStringGet);
+                            beanCanEnableSendCodeBeanPhone = bean.canEnableSendCode(beanPhoneGet);
                     }
             }
                 // canEnable reads all three fields, so it runs for any dirty flag.
-                if(beanBoolean) {
+                if(beanJavaLangObjectNull) {
                         // read bean.canEnable(bean.phone.get(),bean.code.get(),bean.codeImage.get())
-                        beanCanEnableBeanPhoneBeanCodeBeanCodeImage = bean.canEnable(beanPhoneJavaLangStringGet, beanCodeJavaLangStringGet, beanCodeImageJavaLangStringGet);
+                        beanCanEnableBeanPhoneBeanCodeBeanCodeImage = bean.canEnable(beanPhoneGet, beanCodeGet, beanCodeImageGet);
                 }
         }
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -329,12 +329,12 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 this.btnSendCode.setEnabled(beanCanEnableSendCodeBeanPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phone, beanPhoneJavaLangStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phone, beanPhoneGet);
         }
         // 0x1a is code (0x2), bean and everything.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.code, beanCodeJavaLangStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.code, beanCodeGet);
         }
         // Watchers are attached only on the everything flag: once after construction, and again
         // after each invalidateAll.
@@ -347,7 +347,7 @@ public class ActivityPhoneVerificationBinding extends ViewDataBinding {
         // 0x1c is codeImage (0x4), bean and everything.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, beanCodeImageJavaLangStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, beanCodeImageGet);
         }
     }
     /* flag mapping

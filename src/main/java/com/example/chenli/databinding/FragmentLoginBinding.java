@@ -255,7 +255,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
         // field loginModel.phone
         ObservableField<String> loginModelPhone = null;
         // field loginModel.canEnable(loginModel.phone.get(), loginModel.pwd.get())
-        boolean androidDatabindingCollectionDynamicLoginModelCanEnableLoginModelPhoneGetLoginModelPwdGet = false;
+        boolean loginModelCanEnableLoginModelPhoneGetLoginModelPwdGet = false;
 
         // 0xf covers bits 1, 2, 4 and 8, so any change rereads both fields and recomputes
         // canEnable.
@@ -282,12 +282,12 @@ public class FragmentLoginBinding extends ViewDataBinding {
             // With no model, canEnable is never called and the button is disabled (false).
             if (loginModel != null) {
                 // read loginModel.canEnable(loginModel.phone.get(), loginModel.pwd.get())
-                androidDatabindingCollectionDynamicLoginModelCanEnableLoginModelPhoneGetLoginModelPwdGet = loginModel.canEnable(loginModelPhoneGet, loginModelPwdGet);
+                loginModelCanEnableLoginModelPhoneGetLoginModelPwdGet = loginModel.canEnable(loginModelPhoneGet, loginModelPwdGet);
             }
         }
         // batch finished
         if ((dirtyFlags & 0xfL) != 0) {
-            this.btnLogin.setEnabled(androidDatabindingCollectionDynamicLoginModelCanEnableLoginModelPhoneGetLoginModelPwdGet);
+            this.btnLogin.setEnabled(loginModelCanEnableLoginModelPhoneGetLoginModelPwdGet);
         }
         // 0xd is 1, 4 and 8. A phone-only change (2) leaves the password text alone.
         if ((dirtyFlags & 0xdL) != 0) {
