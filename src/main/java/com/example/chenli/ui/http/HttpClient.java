@@ -480,8 +480,7 @@ public interface HttpClient {
             });
             // Both servers are built from this same interface, so every method here can be called
             // on either one. Nothing in the interface ties a path to a particular server.
-            HttpClient yunJiServer = instance.getYunJiServer(HttpClient.class);
-            return yunJiServer;
+            return instance.getYunJiServer(HttpClient.class);
         }
 
         /**
@@ -490,8 +489,7 @@ public interface HttpClient {
          */
         public static HttpClient getChengLiServer() {
             HttpUtils instance = HttpUtils.getInstance();
-            HttpClient chengLiServer = instance.getChengLiServer(HttpClient.class);
-            return chengLiServer;
+            return instance.getChengLiServer(HttpClient.class);
         }
     }
 
