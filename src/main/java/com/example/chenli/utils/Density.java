@@ -82,6 +82,6 @@ public class Density {
         float targetDensity = metrics.widthPixels / designWidth;
         metrics.density = targetDensity;
         metrics.scaledDensity = targetDensity * (appScaledDensity / appDensity);
-        metrics.densityDpi = (int) (160 * targetDensity);
+        metrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
     }
 }
