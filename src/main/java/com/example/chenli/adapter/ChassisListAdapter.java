@@ -47,8 +47,8 @@ public class ChassisListAdapter extends RecyclerView.Adapter<ChassisListAdapter.
         holder.bind.price.setText(UIUtils.getFormatString(R.string.yuan_tai, chassisBean.getPrice()));
         // The loading icon shows while the picture loads. The error icon replaces it if the load
         // fails.
-        RequestOptions build = new RequestOptions().placeholder(R.mipmap.icon_loading).error(R.mipmap.icon_error);
-        Glide.with(activity).load(chassisBean.getPicText()).apply(build).into(holder.bind.iv);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_loading).error(R.mipmap.icon_error);
+        Glide.with(activity).load(chassisBean.getPicText()).apply(options).into(holder.bind.iv);
         // The listener is set on every bind, so a recycled row opens the bean it now shows.
         holder.itemView.setOnClickListener(new NoDoubleClickListener() {
             @Override

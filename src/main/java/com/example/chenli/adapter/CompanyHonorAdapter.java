@@ -45,8 +45,8 @@ public class CompanyHonorAdapter extends RecyclerView.Adapter<CompanyHonorAdapte
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
         // These options are built once per bind and reused for the thumbnail and the dialog image,
         // so both share the loading and error icons.
-        final RequestOptions build = new RequestOptions().placeholder(R.mipmap.icon_loading).error(R.mipmap.icon_error);
-        Glide.with(activity).load(list.get(position)).apply(build).into(holder.bind.iv);
+        final RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_loading).error(R.mipmap.icon_error);
+        Glide.with(activity).load(list.get(position)).apply(options).into(holder.bind.iv);
         holder.itemView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
@@ -65,7 +65,7 @@ public class CompanyHonorAdapter extends RecyclerView.Adapter<CompanyHonorAdapte
                         dialog.cancel();
                     }
                 });
-                Glide.with(activity).load(list.get(position)).apply(build).into(bind.iv);
+                Glide.with(activity).load(list.get(position)).apply(options).into(bind.iv);
                 dialog.setContentView(dialogView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 // FLAG_FULLSCREEN hides the status bar while the dialog is showing.
                 dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
