@@ -90,13 +90,13 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<InvoiceBean>>(this) {
                     @Override
-                    public void onSuccess(ListBean<InvoiceBean> o) {
+                    public void onSuccess(ListBean<InvoiceBean> listBean) {
                         ProgressUtils.cancel();
                         // currentPage moves only on success, so a failed load-more asks for the
                         // same page again. It must be set before setXRecyclerView, which reads it
                         // to decide whether more pages remain.
                         currentPage = page;
-                        setXRecyclerView(o, page);
+                        setXRecyclerView(listBean, page);
                     }
 
                     @Override
@@ -111,13 +111,13 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
      * XRecyclerView的显示
      */
     private void setXRecyclerView(ListBean<InvoiceBean> listBean, int page) {
-        int result = 0;
-        int remainder = 0;
+        int total = 0;
+        int pages = 0;
         if (listBean != null) {
-            result = listBean.getTotal();
+            total = listBean.getTotal();
         }
-        remainder = result / 10;
-        int yushu = result % 10;
+        pages = total / 10;
+        int remainder = total % 10;
         // Page 1 replaces the list, while later pages append. Each branch has to end the matching
         // XRecyclerView state, refresh or load-more, or its spinner keeps showing.
         if (page == 1) {
@@ -135,9 +135,9 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
         // Total pages is total/10 rounded up; for example, a total of 23 gives 2 full pages plus 3
         // left over, so 3 pages. Loading more stays on while currentPage is below that count. A
         // total of 20 gives exactly 2 pages.
-        if (yushu == 0 && remainder > currentPage) {
+        if (remainder == 0 && pages > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        } else if (yushu != 0 && (remainder + 1) > currentPage) {
+        } else if (remainder != 0 && (pages + 1) > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);

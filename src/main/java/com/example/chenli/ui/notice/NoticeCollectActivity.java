@@ -135,10 +135,10 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     if (listBean != null) {
       total = listBean.getTotal();
     }
-    // Total pages is total / 10 rounded up. For example, total 25 gives i=2 and i1=5, so 3 pages.
-    // Total 20 gives i=2 and i1=0, so 2 pages.
-    int i = total / 10;
-    int i1 = total % 10;
+    // Total pages is total / 10 rounded up. For example, total 25 gives pages=2 and remainder=5,
+    // so 3 pages. Total 20 gives pages=2 and remainder=0, so 2 pages.
+    int pages = total / 10;
+    int remainder = total % 10;
     // Page 1 ends the refresh spinner; any other value ends the load-more spinner.
     if (page == 1) {
       list.clear();
@@ -154,9 +154,9 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     }
     // Load-more stays on only while currentPage is below the page count. With total 25, it is on
     // for currentPage 1 and 2 and off at 3.
-    if (i1 == 0 && i > currentPage) {
+    if (remainder == 0 && pages > currentPage) {
       bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-    } else if (i1 != 0 && i + 1 > currentPage) {
+    } else if (remainder != 0 && pages + 1 > currentPage) {
       bindingView.xRecyclerView.setLoadingMoreEnabled(true);
     } else {
       bindingView.xRecyclerView.setLoadingMoreEnabled(false);

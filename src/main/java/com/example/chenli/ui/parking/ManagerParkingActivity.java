@@ -158,20 +158,21 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
     }
 
     /**
-     * Bar shown while rows remain, with i = full pages and m = remainder. Page 1 shows 2 rows, so
-     * it is shown there for any count above 2 (count 3 or 10: shown; count 2: hidden). count 25:
-     * page 2 shown (m 5, 3 > 2), page 3 hidden. count 20 on page 2: hidden.
+     * Bar shown while rows remain, with pages = full pages and remainder = rows left over. Page 1
+     * shows 2 rows, so it is shown there for any count above 2 (count 3 or 10: shown; count 2:
+     * hidden). count 25: page 2 shown (remainder 5, 3 > 2), page 3 hidden. count 20 on page 2:
+     * hidden.
      */
     private void showMore(ParkManagerInfoBean bean) {
         count = bean.getList().getCount();  //总数
-        int i = count / 10;   //页数
-        int m = count % 10;   //余数
+        int pages = count / 10;   //页数
+        int remainder = count % 10;   //余数
 
         if (currentPage == 1 && count > 2) {
             bindingView.llMore.setVisibility(View.VISIBLE);
-        } else if (i > currentPage) {
+        } else if (pages > currentPage) {
             bindingView.llMore.setVisibility(View.VISIBLE);
-        } else if (m != 0 && i + 1 > currentPage) {
+        } else if (remainder != 0 && pages + 1 > currentPage) {
             bindingView.llMore.setVisibility(View.VISIBLE);
         }else {
             bindingView.llMore.setVisibility(View.GONE);

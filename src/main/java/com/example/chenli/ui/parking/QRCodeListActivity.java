@@ -157,13 +157,14 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
     private void setXRecyclerView(ListBean<QRCodeInfoBean> listBean,int page){
         int total=0;
         if (listBean!=null) {
-            total = (listBean.getTotal());
+            total = listBean.getTotal();
         }
         // The page count is total/10 rounded up, worked out as full pages plus a remainder. For
-        // total 25, i=2 and i1=5 give 3 pages, so load-more stays on after page 2 and turns off
-        // after page 3. For total 20, i=2 and i1=0, so it turns off after page 2.
-        int i=total/10;
-        int i1=total%10;
+        // total 25, pages=2 and remainder=5 give 3 pages, so load-more stays on after page 2 and
+        // turns off after page 3. For total 20, pages=2 and remainder=0, so it turns off after
+        // page 2.
+        int pages=total/10;
+        int remainder=total%10;
         // Page 1 replaces the list, and later pages append to it.
         if (page==1){
             list.clear();
@@ -177,9 +178,9 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
                 list.addAll(listBean.getList());
             }
         }
-        if (i1==0 && i>currentPage){
+        if (remainder==0 && pages>currentPage){
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        }else if (i1!=0 &&  i+1>currentPage){
+        }else if (remainder!=0 &&  pages+1>currentPage){
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         }else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);
