@@ -10,6 +10,7 @@ import android.view.View;
 import com.example.chenli.R;
 import com.example.chenli.adapter.InvoiceAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.InvoiceBean;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.databinding.ActivityInvoiceBinding;
@@ -85,7 +86,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
 
     private void billList(final int page) {
         // The page size of 10 must match the divisor used in setXRecyclerView.
-        HttpClient.Builder.getYunJiServer().billList(page, 10)
+        HttpClient.Builder.getYunJiServer().billList(page, Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<InvoiceBean>>(this) {
@@ -116,8 +117,8 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
         if (listBean != null) {
             total = listBean.getTotal();
         }
-        pages = total / 10;
-        int remainder = total % 10;
+        pages = total / Const.LIMIT;
+        int remainder = total % Const.LIMIT;
         // Page 1 replaces the list, while later pages append. Each branch has to end the matching
         // XRecyclerView state, refresh or load-more, or its spinner keeps showing.
         if (page == 1) {

@@ -9,6 +9,7 @@ import android.view.View;
 import com.example.chenli.R;
 import com.example.chenli.adapter.NoticeCollectAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.NoticeCollectBean;
 import com.example.chenli.databinding.ActivityNoticeCollectBinding;
@@ -107,7 +108,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
   private void initData() {
     // The page size of 10 must match the divisor used in setXRecyclerView's page count.
     final int page = currentPage;
-    HttpClient.Builder.getYunJiServer().getNoticeCollectData(currentPage, 10).subscribeOn(Schedulers.io())
+    HttpClient.Builder.getYunJiServer().getNoticeCollectData(currentPage, Const.LIMIT).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserverHttp<ListBean<NoticeCollectBean>>(this) {
           @Override
@@ -137,8 +138,8 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
     }
     // Total pages is total / 10 rounded up. For example, total 25 gives pages=2 and remainder=5,
     // so 3 pages. Total 20 gives pages=2 and remainder=0, so 2 pages.
-    int pages = total / 10;
-    int remainder = total % 10;
+    int pages = total / Const.LIMIT;
+    int remainder = total % Const.LIMIT;
     // Page 1 ends the refresh spinner; any other value ends the load-more spinner.
     if (page == 1) {
       list.clear();

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
 import com.example.chenli.adapter.ParkingMemberAdpter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ParkManagerInfoBean;
 import com.example.chenli.databinding.ActivityManagerParkingBinding;
 import com.example.chenli.ui.http.BaseObserverHttp;
@@ -110,7 +111,7 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
                         list.clear();
                         list.addAll(pageOneList);
                         adapter.notifyDataSetChanged();
-                        if (count <= 10) {
+                        if (count <= Const.LIMIT) {
                             bindingView.llMore.setVisibility(View.GONE);
                         }
                     } else {
@@ -130,7 +131,7 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
      */
     int count;
     private void parkPage(final int page) {
-        HttpClient.Builder.getYunJiServer().parkPage(page,10)
+        HttpClient.Builder.getYunJiServer().parkPage(page,Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ParkManagerInfoBean>(this) {
@@ -165,8 +166,8 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
      */
     private void showMore(ParkManagerInfoBean bean) {
         count = bean.getList().getCount();  //总数
-        int pages = count / 10;   //页数
-        int remainder = count % 10;   //余数
+        int pages = count / Const.LIMIT;   //页数
+        int remainder = count % Const.LIMIT;   //余数
 
         if (currentPage == 1 && count > 2) {
             bindingView.llMore.setVisibility(View.VISIBLE);

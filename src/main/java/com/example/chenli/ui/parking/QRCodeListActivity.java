@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.example.chenli.R;
 import com.example.chenli.adapter.QRCodeAdpter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.QRCodeInfoBean;
 import com.example.chenli.databinding.ActivityQrcodeListBinding;
@@ -132,7 +133,7 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
                 });
     }
     private void qrCodeList(int page){
-        HttpClient.Builder.getYunJiServer().qrCodeList(page,10)
+        HttpClient.Builder.getYunJiServer().qrCodeList(page,Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<QRCodeInfoBean>>(this) {
@@ -163,8 +164,8 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
         // total 25, pages=2 and remainder=5 give 3 pages, so load-more stays on after page 2 and
         // turns off after page 3. For total 20, pages=2 and remainder=0, so it turns off after
         // page 2.
-        int pages=total/10;
-        int remainder=total%10;
+        int pages=total/Const.LIMIT;
+        int remainder=total%Const.LIMIT;
         // Page 1 replaces the list, and later pages append to it.
         if (page==1){
             list.clear();
