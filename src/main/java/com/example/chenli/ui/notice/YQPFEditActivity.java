@@ -229,17 +229,17 @@ public class YQPFEditActivity extends BaseActivity<ActivityYqpfeditBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is consumed here. The result is returned and the activity finishes inside
         // setYQPFParams, so the default back handling never runs.
-        boolean kview = false;
+        boolean handled = false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK://返回
                 setYQPFParams();
-                kview = true;
+                handled = true;
                 break;
             default:
-                kview = super.onKeyDown(keyCode, event);
+                handled = super.onKeyDown(keyCode, event);
                 break;
         }
-        return kview;
+        return handled;
 
     }
 
