@@ -108,7 +108,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         bindingView.xRecyclerView.setAdapter(addAdapter);
         // Inflated without a parent because the recycler view attaches it as a header.
         View inflate = LayoutInflater.from(this).inflate(R.layout.head_invoice, null);
-        bind = (HeadInvoiceBinding) DataBindingUtil.bind(inflate);
+        bind = DataBindingUtil.bind(inflate);
         bind.tag1.setOnClickListener(noDoubleClickListener);
         bindingView.xRecyclerView.addHeaderView(inflate);
         bind.add.setOnClickListener(noDoubleClickListener);
@@ -122,10 +122,10 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 正则：一个或多个数字后跟任意一个字符（如小数点）
-                String regEX = "^\\d+.$";
-                Pattern pattern = Pattern.compile(regEX);
-                Matcher mh = pattern.matcher(s);
-                if (mh.matches()) {
+                String regex = "^\\d+.$";
+                Pattern pattern = Pattern.compile(regex);
+                Matcher matcher = pattern.matcher(s);
+                if (matcher.matches()) {
                     // 如果成功匹配则将 允许输入的最大长度+2
                     bind.tag5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
                             + 2)});
@@ -198,7 +198,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         LayoutInflater inflater = LayoutInflater.from(this);
         dialog = new Dialog(this);
         View v = inflater.inflate(R.layout.dialog_invioce, null);
-        bind1 = (DialogInvioceBinding) DataBindingUtil.bind(v);
+        bind1 = DataBindingUtil.bind(v);
         // Touching outside does not close the dialog, so typed values are not lost by a stray tap.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(bind1.getRoot(),
@@ -229,10 +229,10 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 正则：一个或多个数字后跟任意一个字符（如小数点）
-                String regEX = "^\\d+.$";
-                Pattern pattern = Pattern.compile(regEX);
-                Matcher mh = pattern.matcher(s);
-                if (mh.matches()) {
+                String regex = "^\\d+.$";
+                Pattern pattern = Pattern.compile(regex);
+                Matcher matcher = pattern.matcher(s);
+                if (matcher.matches()) {
                     // 如果成功匹配则将 允许输入的最大长度+2
                     bind1.tag11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
                             + 2)});
@@ -263,8 +263,8 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) getSystemService(Context
                     .INPUT_METHOD_SERVICE);
-            // Hides the keyboard so it does not cover the picker. Flag 2 is HIDE_NOT_ALWAYS.
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            // Hides the keyboard so it does not cover the picker.
+            manager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Built once and reused because the invoice header types never change.
         if (pickView1 == null) {
