@@ -296,13 +296,13 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<WorkshopBean>>(this) {
                     @Override
-                    public void onSuccess(ListBean<WorkshopBean> list) {
+                    public void onSuccess(ListBean<WorkshopBean> listBean) {
                         ProgressUtils.cancel();
-                        List<WorkshopBean> list1 = list.getList();
+                        List<WorkshopBean> workshops = listBean.getList();
                         // The field is replaced even when the result is empty or null. The picker
                         // is only opened when it has entries.
-                        workshopBeanList = list1;
-                        if (list1 != null && list1.size() != 0) {
+                        workshopBeanList = workshops;
+                        if (workshops != null && workshops.size() != 0) {
 
                             chooseWorkshop();
                         } else {
@@ -532,9 +532,6 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                             billclass = Integer.valueOf(invoiceInfoBean.getBillclass());
                             // Appends to list; orderDetail runs once, from onCreate.
                             list.addAll(invoiceInfoBean.getProduct());
-                            for (int i = 0; i < list.size(); i++) {
-                                ProductBean bean = list.get(i);
-                            }
                             addAdapter.notifyDataSetChanged();
                         }
                     }
