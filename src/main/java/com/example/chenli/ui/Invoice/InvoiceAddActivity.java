@@ -58,8 +58,8 @@ import rx.schedulers.Schedulers;
  * together; the caller gets RESULT_OK only after a successful submit.
  */
 public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> {
-    private HeadInvoiceBinding bind;
-    private DialogInvioceBinding bind1;
+    private HeadInvoiceBinding headBinding;
+    private DialogInvioceBinding dialogBinding;
     private OptionsPickerView pickView1, pickView2, pickView3;
     private TimePickerView timePickerView;
     private InvoiceAddAdapter addAdapter;
@@ -104,16 +104,16 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         });
         bindingView.xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.xRecyclerView.setPullRefreshEnabled(false);
-        addAdapter = new InvoiceAddAdapter(this, list, noDoubleClickListener2);
+        addAdapter = new InvoiceAddAdapter(this, list, rowClickListener);
         bindingView.xRecyclerView.setAdapter(addAdapter);
         // Inflated without a parent because the recycler view attaches it as a header.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.head_invoice, null);
-        bind = DataBindingUtil.bind(inflate);
-        bind.tag1.setOnClickListener(noDoubleClickListener);
-        bindingView.xRecyclerView.addHeaderView(inflate);
-        bind.add.setOnClickListener(noDoubleClickListener);
+        View head = LayoutInflater.from(this).inflate(R.layout.head_invoice, null);
+        headBinding = DataBindingUtil.bind(head);
+        headBinding.tag1.setOnClickListener(noDoubleClickListener);
+        bindingView.xRecyclerView.addHeaderView(head);
+        headBinding.add.setOnClickListener(noDoubleClickListener);
         bindingView.btnSubmit.setOnClickListener(noDoubleClickListener);
-        bind.tag5.addTextChangedListener(new TextWatcher() {
+        headBinding.tag5.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +127,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                 Matcher matcher = pattern.matcher(s);
                 if (matcher.matches()) {
                     // 如果成功匹配则将 允许输入的最大长度+2
-                    bind.tag5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
+                    headBinding.tag5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
                             + 2)});
                 }
             }
@@ -168,7 +168,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         }
     };
 
-    private NoDoubleClickListener noDoubleClickListener2 = new NoDoubleClickListener() {
+    private NoDoubleClickListener rowClickListener = new NoDoubleClickListener() {
         @Override
         public void onNoDoubleClick(View v) {
             // Each row view's tag must hold its list position as an Integer, or this cast fails.
@@ -198,29 +198,29 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         LayoutInflater inflater = LayoutInflater.from(this);
         dialog = new Dialog(this);
         View v = inflater.inflate(R.layout.dialog_invioce, null);
-        bind1 = DataBindingUtil.bind(v);
+        dialogBinding = DataBindingUtil.bind(v);
         // Touching outside does not close the dialog, so typed values are not lost by a stray tap.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(bind1.getRoot(),
+        dialog.setContentView(dialogBinding.getRoot(),
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout
                         .LayoutParams.WRAP_CONTENT));
         dialog.show();
-        bind1.btnCancel.setOnClickListener(noDoubleClickListener);
+        dialogBinding.btnCancel.setOnClickListener(noDoubleClickListener);
         if (add) {
-            bind1.btnOk.setOnClickListener(noDoubleClickListener);
+            dialogBinding.btnOk.setOnClickListener(noDoubleClickListener);
         } else {
             // The shared listener always calls addList(true, 0), so editing needs its own listener
             // that keeps the row position.
-            bind1.btnOk.setOnClickListener(new NoDoubleClickListener() {
+            dialogBinding.btnOk.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     addList(false, position);
                 }
             });
         }
-        bind1.tag6.setOnClickListener(noDoubleClickListener);
-        bind1.tag8.setOnClickListener(noDoubleClickListener);
-        bind1.tag11.addTextChangedListener(new TextWatcher() {
+        dialogBinding.tag6.setOnClickListener(noDoubleClickListener);
+        dialogBinding.tag8.setOnClickListener(noDoubleClickListener);
+        dialogBinding.tag11.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -234,7 +234,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                 Matcher matcher = pattern.matcher(s);
                 if (matcher.matches()) {
                     // 如果成功匹配则将 允许输入的最大长度+2
-                    bind1.tag11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
+                    dialogBinding.tag11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length()
                             + 2)});
                 }
             }
@@ -246,14 +246,14 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         });
         // Only text fields are refilled here; the workshop and factory IDs are already in bean.
         if (!add) {
-            bind1.tag3.setText(bean.getOrdersn());
-            bind1.tag5.setText(bean.getNumber());
-            bind1.tag11.setText(bean.getSellmoney());
-            bind1.tag6.setText(bean.getWorkshopText());
-            bind1.tag7.setText(bean.getProductname());
-            bind1.tag8.setText(bean.getFactorytypeText());
-            bind1.tag9.setText(bean.getChassis());
-            bind1.tag10.setText(bean.getEngine());
+            dialogBinding.tag3.setText(bean.getOrdersn());
+            dialogBinding.tag5.setText(bean.getNumber());
+            dialogBinding.tag11.setText(bean.getSellmoney());
+            dialogBinding.tag6.setText(bean.getWorkshopText());
+            dialogBinding.tag7.setText(bean.getProductname());
+            dialogBinding.tag8.setText(bean.getFactorytypeText());
+            dialogBinding.tag9.setText(bean.getChassis());
+            dialogBinding.tag10.setText(bean.getEngine());
 
         }
     }
@@ -275,7 +275,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                     // Stored 1-based, so choosing the first type gives 1. Before any choice it
                     // stays 0, but orderAdd checks the shown text instead.
                     billclass = options1 + 1;
-                    bind.tag1.setText(Const.BILL_TYPE.get(options1));
+                    headBinding.tag1.setText(Const.BILL_TYPE.get(options1));
 
                 }
             }).setTitleText("选择抬头类型").build();
@@ -294,11 +294,11 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                 // The factory type is taken from the workshop only when none was chosen yet, so an
                 // explicit factory choice is never overwritten.
                 if (bean.getFactorytype() == 0) {
-                    bind1.tag8.setText(workshopBean.getTypename());
+                    dialogBinding.tag8.setText(workshopBean.getTypename());
                     bean.setFactorytypeText(workshopBean.getTypename());
                     bean.setFactorytype(workshopBean.getType());
                 }
-                bind1.tag6.setText(workshopBean.getTitle());
+                dialogBinding.tag6.setText(workshopBean.getTitle());
                 bean.setWorkshop(workshopBean.getId());
                 bean.setWorkshopText(workshopBean.getTitle());
             }
@@ -341,11 +341,11 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
                     // The workshop list depends on the factory type, so a new factory choice
                     // clears any earlier workshop.
                     if (bean.getWorkshop() != 0) {
-                        bind1.tag6.setText("");
+                        dialogBinding.tag6.setText("");
                         bean.setWorkshop(0);
                         bean.setWorkshopText(null);
                     }
-                    bind1.tag8.setText(workShopList.get(options1));
+                    dialogBinding.tag8.setText(workShopList.get(options1));
                     bean.setFactorytypeText(workShopList.get(options1));
                     // Same 1-based scheme as the list built in onCreate: the first entry gives 1.
                     bean.setFactorytype(options1 + 1);
@@ -362,38 +362,38 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
         // unset in the request.
         AddInvoiceBean addInvoiceBean = new AddInvoiceBean();
         addInvoiceBean.setBillclass(billclass);
-        addInvoiceBean.setBillname(bind.tag2.getText().toString());
-        if (!bind.tag3.getText().toString().isEmpty()) {
-            addInvoiceBean.setBankname(bind.tag3.getText().toString());
+        addInvoiceBean.setBillname(headBinding.tag2.getText().toString());
+        if (!headBinding.tag3.getText().toString().isEmpty()) {
+            addInvoiceBean.setBankname(headBinding.tag3.getText().toString());
         }
-        if (!bind.tag4.getText().toString().isEmpty()) {
-            addInvoiceBean.setBankcard(bind.tag4.getText().toString());
+        if (!headBinding.tag4.getText().toString().isEmpty()) {
+            addInvoiceBean.setBankcard(headBinding.tag4.getText().toString());
         }
-        addInvoiceBean.setBillduty(bind.tag7.getText().toString());
-        addInvoiceBean.setBillmoney(bind.tag5.getText().toString());
-        addInvoiceBean.setSellname(bind.name.getText().toString());
-        addInvoiceBean.setMobile(bind.phone.getText().toString());
-        if (!bind.phoneNum.getText().toString().isEmpty()) {
-            addInvoiceBean.setBillphone(bind.phoneNum.getText().toString());
+        addInvoiceBean.setBillduty(headBinding.tag7.getText().toString());
+        addInvoiceBean.setBillmoney(headBinding.tag5.getText().toString());
+        addInvoiceBean.setSellname(headBinding.name.getText().toString());
+        addInvoiceBean.setMobile(headBinding.phone.getText().toString());
+        if (!headBinding.phoneNum.getText().toString().isEmpty()) {
+            addInvoiceBean.setBillphone(headBinding.phoneNum.getText().toString());
         }
-        if (!bind.address.getText().toString().isEmpty()) {
-            addInvoiceBean.setBilladdress(bind.address.getText().toString());
+        if (!headBinding.address.getText().toString().isEmpty()) {
+            addInvoiceBean.setBilladdress(headBinding.address.getText().toString());
         }
         // The product list is sent as is, and it may be empty because it is not checked below.
         addInvoiceBean.setProduct(list);
         // Checked in the order the toasts appear, and only the first missing field is reported.
         // Nothing is sent until all of them are filled.
-        if (bind.name.getText().toString().isEmpty()) {
+        if (headBinding.name.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写姓名");
-        } else if (bind.phone.getText().toString().isEmpty()) {
+        } else if (headBinding.phone.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写电话");
-        } else if (bind.tag1.getText().toString().isEmpty()) {
+        } else if (headBinding.tag1.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择抬头类型");
-        } else if (bind.tag2.getText().toString().isEmpty()) {
+        } else if (headBinding.tag2.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发票抬头");
-        } else if (bind.tag5.getText().toString().isEmpty()) {
+        } else if (headBinding.tag5.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发票金额");
-        } else if (bind.tag7.getText().toString().isEmpty()) {
+        } else if (headBinding.tag7.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写税号");
         } else {
             HttpClient.Builder.getYunJiServer().orderAdd(addInvoiceBean).subscribeOn(Schedulers
@@ -429,27 +429,27 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
     private void addList(boolean add, int position) {
         // The order number (tag3) and sell money (tag11) are optional; all other dialog fields are
         // required.
-        if (bind1.tag5.getText().toString().isEmpty()) {
+        if (dialogBinding.tag5.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写销售数量");
-        } else if (bind1.tag6.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag6.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择生产车间");
-        } else if (bind1.tag7.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag7.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写产品名称");
-        } else if (bind1.tag8.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag8.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择直属厂");
-        } else if (bind1.tag9.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag9.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写底盘号");
-        } else if (bind1.tag10.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag10.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发动机");
         } else {
-            bean.setOrdersn(bind1.tag3.getText().toString());
-            bean.setNumber(bind1.tag5.getText().toString());
-            bean.setProductname(bind1.tag7.getText().toString());
-            bean.setChassis(bind1.tag9.getText().toString());
-            bean.setEngine(bind1.tag10.getText().toString());
+            bean.setOrdersn(dialogBinding.tag3.getText().toString());
+            bean.setNumber(dialogBinding.tag5.getText().toString());
+            bean.setProductname(dialogBinding.tag7.getText().toString());
+            bean.setChassis(dialogBinding.tag9.getText().toString());
+            bean.setEngine(dialogBinding.tag10.getText().toString());
             // Each product carries the buyer name from the header at the time it is saved.
-            bean.setName(bind.name.getText().toString());
-            bean.setSellmoney(bind1.tag11.getText().toString());
+            bean.setName(headBinding.name.getText().toString());
+            bean.setSellmoney(dialogBinding.tag11.getText().toString());
             if (add) {
                 list.add(bean);
             } else {
@@ -457,10 +457,10 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
             }
             // If the header name changed since the last save, the new name is copied to every
             // product so they all agree. lastName starts null, so the first save always copies it.
-            if (!TextUtils.equals(lastName, bind.name.getText().toString())) {
-                lastName = bind.name.getText().toString();
+            if (!TextUtils.equals(lastName, headBinding.name.getText().toString())) {
+                lastName = headBinding.name.getText().toString();
                 for (int i = 0; i < list.size(); i++) {
-                    list.get(i).setName(bind.name.getText().toString());
+                    list.get(i).setName(headBinding.name.getText().toString());
                 }
             }
             dialog.dismiss();

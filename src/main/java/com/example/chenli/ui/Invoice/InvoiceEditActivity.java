@@ -58,8 +58,8 @@ import rx.schedulers.Schedulers;
  * product rows in a dialog, then submits everything through orderAdd.
  */
 public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding> {
-    private HeadInvoiceBinding bind;
-    private DialogInvioceBinding bind1;
+    private HeadInvoiceBinding headBinding;
+    private DialogInvioceBinding dialogBinding;
     private List<ProductBean> list = new ArrayList<>();
     private InvoiceAddAdapter addAdapter;
     private OptionsPickerView pickView1, pickView2, pickView3;
@@ -96,8 +96,8 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         if (getIntent() != null) {
             id = getIntent().getStringExtra("id");
         }
-        // initView must run before orderDetail, because the detail callback writes into bind and
-        // addAdapter.
+        // initView must run before orderDetail, because the detail callback writes into headBinding
+        // and addAdapter.
         initView();
         orderDetail();
     }
@@ -120,16 +120,16 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         bindingView.xRecyclerView.setPullRefreshEnabled(false);
         // The adapter shares this list instance. Every change to list must be followed by
         // notifyDataSetChanged.
-        addAdapter = new InvoiceAddAdapter(this, list, noDoubleClickListener2);
+        addAdapter = new InvoiceAddAdapter(this, list, rowClickListener);
         bindingView.xRecyclerView.setAdapter(addAdapter);
-        View inflate = LayoutInflater.from(this).inflate
+        View head = LayoutInflater.from(this).inflate
                 (R.layout.head_invoice, null);
-        bind = DataBindingUtil.bind(inflate);
-        bind.tag1.setOnClickListener(noDoubleClickListener);
-        bindingView.xRecyclerView.addHeaderView(inflate);
-        bind.add.setOnClickListener(noDoubleClickListener);
+        headBinding = DataBindingUtil.bind(head);
+        headBinding.tag1.setOnClickListener(noDoubleClickListener);
+        bindingView.xRecyclerView.addHeaderView(head);
+        headBinding.add.setOnClickListener(noDoubleClickListener);
         bindingView.btnSubmit.setOnClickListener(noDoubleClickListener);
-        bind.tag5.addTextChangedListener(new TextWatcher() {
+        headBinding.tag5.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -144,7 +144,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                 Matcher matcher = pattern.matcher(s);
                 if (matcher.matches()) {
                     //小数点后最多两位
-                    bind.tag5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length() + 2)});
+                    headBinding.tag5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length() + 2)});
                 }
             }
 
@@ -171,31 +171,31 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         }
         LayoutInflater inflater = LayoutInflater.from(this);
         // Each call builds a new dialog and binding. The shared listener and addList always act on
-        // the latest dialog and bind1.
+        // the latest dialog and dialogBinding.
         dialog = new Dialog(this);
         View v = inflater.inflate(R.layout.dialog_invioce, null);
-        bind1 = DataBindingUtil.bind(v);
+        dialogBinding = DataBindingUtil.bind(v);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(bind1.getRoot(), new LinearLayout.LayoutParams
+        dialog.setContentView(dialogBinding.getRoot(), new LinearLayout.LayoutParams
                 (LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.show();
-        bind1.btnCancel.setOnClickListener(noDoubleClickListener);
+        dialogBinding.btnCancel.setOnClickListener(noDoubleClickListener);
         // Add mode goes through the shared btn_ok case, which calls addList(true, 0). Edit mode
         // needs its own listener so it can capture the row position.
         if (isAdd) {
-            bind1.btnOk.setOnClickListener(noDoubleClickListener);
+            dialogBinding.btnOk.setOnClickListener(noDoubleClickListener);
         } else {
-            bind1.btnOk.setOnClickListener(new NoDoubleClickListener() {
+            dialogBinding.btnOk.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     addList(false, position);
                 }
             });
         }
-        bind1.tag6.setOnClickListener(noDoubleClickListener);
-        bind1.tag8.setOnClickListener(noDoubleClickListener);
+        dialogBinding.tag6.setOnClickListener(noDoubleClickListener);
+        dialogBinding.tag8.setOnClickListener(noDoubleClickListener);
         //售价验证
-        bind1.tag11.addTextChangedListener(new TextWatcher() {
+        dialogBinding.tag11.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -206,7 +206,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                 Pattern pattern = Pattern.compile(regex);
                 Matcher matcher = pattern.matcher(s);
                 if (matcher.matches()) {
-                    bind1.tag11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length() + 2)});
+                    dialogBinding.tag11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s.length() + 2)});
                 }
 
             }
@@ -217,14 +217,14 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
             }
         });
         if (!isAdd) {
-            bind1.tag3.setText(bean.getOrdersn());
-            bind1.tag5.setText(bean.getNumber());
-            bind1.tag11.setText(bean.getSellmoney());
-            bind1.tag6.setText(bean.getWorkshopText());
-            bind1.tag7.setText(bean.getProductname());
-            bind1.tag8.setText(bean.getFactorytypeText());
-            bind1.tag9.setText(bean.getChassis());
-            bind1.tag10.setText(bean.getEngine());
+            dialogBinding.tag3.setText(bean.getOrdersn());
+            dialogBinding.tag5.setText(bean.getNumber());
+            dialogBinding.tag11.setText(bean.getSellmoney());
+            dialogBinding.tag6.setText(bean.getWorkshopText());
+            dialogBinding.tag7.setText(bean.getProductname());
+            dialogBinding.tag8.setText(bean.getFactorytypeText());
+            dialogBinding.tag9.setText(bean.getChassis());
+            dialogBinding.tag10.setText(bean.getEngine());
         }
     }
 
@@ -246,7 +246,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
 
                     // billclass is 1-based: picker index 0 is sent as 1.
                     billclass = options1 + 1;
-                    bind.tag1.setText(Const.BILL_TYPE.get(options1));
+                    headBinding.tag1.setText(Const.BILL_TYPE.get(options1));
                 }
             }).setTitleText("选择抬头类型").build();
             pickView1.setPicker(Const.BILL_TYPE);
@@ -268,11 +268,11 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                 // Otherwise the existing type stays, since getList already filtered workshops by
                 // it.
                 if (bean.getFactorytype() == 0) {
-                    bind1.tag8.setText(workshopBean.getTypename());
+                    dialogBinding.tag8.setText(workshopBean.getTypename());
                     bean.setFactorytypeText(workshopBean.getTypename());
                     bean.setFactorytype(workshopBean.getType());
                 }
-                bind1.tag6.setText(workshopBean.getTitle());
+                dialogBinding.tag6.setText(workshopBean.getTitle());
                 bean.setWorkshop(workshopBean.getId());
                 bean.setWorkshopText(workshopBean.getTitle());
             }
@@ -328,11 +328,11 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                     // The workshop list depends on the factory type, so changing the type clears
                     // any workshop already chosen.
                     if (bean.getWorkshop() != 0) {
-                        bind1.tag6.setText("");
+                        dialogBinding.tag6.setText("");
                         bean.setWorkshop(0);
                         bean.setWorkshopText(null);
                     }
-                    bind1.tag8.setText(workShopList.get(options1));
+                    dialogBinding.tag8.setText(workShopList.get(options1));
                     bean.setFactorytypeText(workShopList.get(options1));
                     // Stored 1-based; 0 means no factory type has been chosen.
                     bean.setFactorytype(options1 + 1);
@@ -353,33 +353,33 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         AddInvoiceBean addInvoiceBean = new AddInvoiceBean();
         addInvoiceBean.setId(id);
         addInvoiceBean.setBillclass(billclass);
-        addInvoiceBean.setBillname(bind.tag2.getText().toString());
-        if (!bind.tag3.getText().toString().isEmpty())
-            addInvoiceBean.setBankname(bind.tag3.getText().toString());
-        if (!bind.tag4.getText().toString().isEmpty())
-            addInvoiceBean.setBankcard(bind.tag4.getText().toString());
-        addInvoiceBean.setBillduty(bind.tag7.getText().toString());
-        addInvoiceBean.setBillmoney(bind.tag5.getText().toString());
-        addInvoiceBean.setSellname(bind.name.getText().toString());
-        addInvoiceBean.setMobile(bind.phone.getText().toString());
-        if (!bind.phoneNum.getText().toString().isEmpty())
-            addInvoiceBean.setBillphone(bind.phoneNum.getText().toString());
-        if (!bind.address.getText().toString().isEmpty())
-            addInvoiceBean.setBilladdress(bind.address.getText().toString());
+        addInvoiceBean.setBillname(headBinding.tag2.getText().toString());
+        if (!headBinding.tag3.getText().toString().isEmpty())
+            addInvoiceBean.setBankname(headBinding.tag3.getText().toString());
+        if (!headBinding.tag4.getText().toString().isEmpty())
+            addInvoiceBean.setBankcard(headBinding.tag4.getText().toString());
+        addInvoiceBean.setBillduty(headBinding.tag7.getText().toString());
+        addInvoiceBean.setBillmoney(headBinding.tag5.getText().toString());
+        addInvoiceBean.setSellname(headBinding.name.getText().toString());
+        addInvoiceBean.setMobile(headBinding.phone.getText().toString());
+        if (!headBinding.phoneNum.getText().toString().isEmpty())
+            addInvoiceBean.setBillphone(headBinding.phoneNum.getText().toString());
+        if (!headBinding.address.getText().toString().isEmpty())
+            addInvoiceBean.setBilladdress(headBinding.address.getText().toString());
         addInvoiceBean.setProduct(list);
         // The checks run in this order, and only the first missing field is reported. Nothing is
         // sent until all of them pass.
-        if (bind.name.getText().toString().isEmpty()) {
+        if (headBinding.name.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写姓名");
-        } else if (bind.phone.getText().toString().isEmpty()) {
+        } else if (headBinding.phone.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写电话");
-        } else if (bind.tag1.getText().toString().isEmpty()) {
+        } else if (headBinding.tag1.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择抬头类型");
-        } else if (bind.tag2.getText().toString().isEmpty()) {
+        } else if (headBinding.tag2.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发票抬头");
-        } else if (bind.tag5.getText().toString().isEmpty()) {
+        } else if (headBinding.tag5.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发票金额");
-        } else if (bind.tag7.getText().toString().isEmpty()) {
+        } else if (headBinding.tag7.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写税号");
         } else {
             HttpClient.Builder.getYunJiServer().orderAdd(addInvoiceBean)
@@ -434,7 +434,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
     /**
      * Row views carry their position as an Integer tag. The cast fails if a view has no tag.
      */
-    private NoDoubleClickListener noDoubleClickListener2 = new NoDoubleClickListener() {
+    private NoDoubleClickListener rowClickListener = new NoDoubleClickListener() {
         @Override
         public void onNoDoubleClick(View v) {
             final int tag = (int) v.getTag();
@@ -474,27 +474,27 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
     private void addList(boolean isAdd, int position) {
         // Sales quantity, workshop, product name, factory, chassis and engine are required. tag3
         // and tag11 are optional.
-        if (bind1.tag5.getText().toString().isEmpty()) {
+        if (dialogBinding.tag5.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写销售数量");
-        } else if (bind1.tag6.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag6.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择生产车间");
-        } else if (bind1.tag7.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag7.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写产品名称");
-        } else if (bind1.tag8.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag8.getText().toString().isEmpty()) {
             ToastUtil.showToast("请选择直属厂");
-        } else if (bind1.tag9.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag9.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写底盘号");
-        } else if (bind1.tag10.getText().toString().isEmpty()) {
+        } else if (dialogBinding.tag10.getText().toString().isEmpty()) {
             ToastUtil.showToast("请填写发动机");
         } else {
-            bean.setOrdersn(bind1.tag3.getText().toString());
-            bean.setNumber(bind1.tag5.getText().toString());
-            bean.setProductname(bind1.tag7.getText().toString());
-            bean.setChassis(bind1.tag9.getText().toString());
-            bean.setEngine(bind1.tag10.getText().toString());
+            bean.setOrdersn(dialogBinding.tag3.getText().toString());
+            bean.setNumber(dialogBinding.tag5.getText().toString());
+            bean.setProductname(dialogBinding.tag7.getText().toString());
+            bean.setChassis(dialogBinding.tag9.getText().toString());
+            bean.setEngine(dialogBinding.tag10.getText().toString());
             // Each row takes its name from the header name field.
-            bean.setName(bind.name.getText().toString());
-            bean.setSellmoney(bind1.tag11.getText().toString());
+            bean.setName(headBinding.name.getText().toString());
+            bean.setSellmoney(dialogBinding.tag11.getText().toString());
             if (isAdd) {
                 list.add(bean);
             } else {
@@ -502,11 +502,11 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
             }
             // If the header name changed since the last save, every row is updated to the new
             // name. lastName starts as null, so the first save always runs this loop.
-            if (!TextUtils.equals(lastName, bind.name.getText().toString())) {
-                lastName = bind.name.getText().toString();
+            if (!TextUtils.equals(lastName, headBinding.name.getText().toString())) {
+                lastName = headBinding.name.getText().toString();
                 for (int i = 0; i < list.size(); i++) {
                     //遍历列表数据，并赋值
-                    list.get(i).setName(bind.name.getText().toString());
+                    list.get(i).setName(headBinding.name.getText().toString());
                 }
             }
             // Reached only when validation passes. On failure the dialog stays open with its
@@ -526,7 +526,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
                     public void onSuccess(InvoiceInfoBean invoiceInfoBean) {
                         ProgressUtils.cancel();
                         if (invoiceInfoBean != null && invoiceInfoBean.getProduct() != null) {
-                            bind.setBean(invoiceInfoBean);
+                            headBinding.setBean(invoiceInfoBean);
                             // The server sends billclass as a string. It must parse as an integer,
                             // or Integer.valueOf throws.
                             billclass = Integer.valueOf(invoiceInfoBean.getBillclass());

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 public class InvoiceInfoActivity extends BaseActivity<ActivityInvoiceInfoBinding> {
     private InvoiceInfoAdapter adapter;
-    private HeadInvoiceInfoBinding bind;
+    private HeadInvoiceInfoBinding headBinding;
     private List<ProductBean> list = new ArrayList<>();
     private int id;
 
@@ -74,7 +74,7 @@ public class InvoiceInfoActivity extends BaseActivity<ActivityInvoiceInfoBinding
         // The header is inflated without a parent and added as an XRecyclerView header, so it
         // scrolls with the products.
         View head = LayoutInflater.from(this).inflate(R.layout.head_invoice_info, null);
-        bind = DataBindingUtil.bind(head);
+        headBinding = DataBindingUtil.bind(head);
         bindingView.xRecyclerView.addHeaderView(head);
         adapter = new InvoiceInfoAdapter(this, list);
         bindingView.xRecyclerView.setAdapter(adapter);
@@ -92,7 +92,7 @@ public class InvoiceInfoActivity extends BaseActivity<ActivityInvoiceInfoBinding
                         ProgressUtils.cancel();
                         // The header is bound even when the response is null. The product list is
                         // filled only when products are present.
-                        bind.setBean(invoiceInfoBean);
+                        headBinding.setBean(invoiceInfoBean);
                         if (invoiceInfoBean != null && invoiceInfoBean.getProduct() != null) {
                             // Appends to list; orderDetail runs once, from onCreate.
                             list.addAll(invoiceInfoBean.getProduct());
