@@ -80,8 +80,7 @@ public class EmployeeParkActivity extends BaseActivity<ActivityEmployeeParkBindi
                     @Override
                     public void onSuccess(ParkManagerInfoBean bean) {
                         ProgressUtils.cancel();
-                        ParkManagerInfoBean.ListBean list = bean.getList();
-                        upUI(list);
+                        upUI(bean.getList());
                     }
                 });
     }

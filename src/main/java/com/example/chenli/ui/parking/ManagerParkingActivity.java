@@ -152,7 +152,7 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(String messageEvent) {
+    public void updateParkEvent(String messageEvent) {
         if (TextUtils.equals(messageEvent, "updatePark")) {
           parkPage(1);
         }
