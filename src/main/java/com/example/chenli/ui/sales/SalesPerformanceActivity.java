@@ -110,11 +110,11 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
     private void calculation(ListBean<OrderBean>.SeriesNum seriesNum){
         // Without series data the chart is hidden but keeps its layout space.
         if(seriesNum==null){
-            ((ActivitySalesPerformanceBinding) bindingView).circle.setVisibility(View.INVISIBLE);
+            bindingView.circle.setVisibility(View.INVISIBLE);
         }else{
-            ((ActivitySalesPerformanceBinding) bindingView).circle.setVisibility(View.VISIBLE);
+            bindingView.circle.setVisibility(View.VISIBLE);
 
-            ((ActivitySalesPerformanceBinding) bindingView).circle.setPercentage(seriesNum.getFactory1(),seriesNum.getFactory2(),seriesNum.getFactory3());
+            bindingView.circle.setPercentage(seriesNum.getFactory1(),seriesNum.getFactory2(),seriesNum.getFactory3());
         }
     }
 
@@ -146,16 +146,16 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
                 });
     }
     private void upUI(ListBean<OrderBean> result){
-        ((ActivitySalesPerformanceBinding) bindingView).time.setText(result.getSearchTime());
+        bindingView.time.setText(result.getSearchTime());
         // userType 4 shows a car total and hides the yearly task line; every other type shows task
         // progress.
         if (userType == 4) {
-            ((ActivitySalesPerformanceBinding) bindingView).saleNum.setText(UIUtils.getFormatString(R.string.sale_total, result.getCarsNum()));
+            bindingView.saleNum.setText(UIUtils.getFormatString(R.string.sale_total, result.getCarsNum()));
 
-            ((ActivitySalesPerformanceBinding) bindingView).task.setVisibility(View.GONE);
+            bindingView.task.setVisibility(View.GONE);
 
         } else {
-            ((ActivitySalesPerformanceBinding) bindingView).saleNum.setText(UIUtils.getFormatString(R.string.saleed, result.getCarsNum()));
+            bindingView.saleNum.setText(UIUtils.getFormatString(R.string.saleed, result.getCarsNum()));
             BigDecimal setScale;
             BigDecimal yearNum = new BigDecimal(String.valueOf(result.getYearNum()));
             BigDecimal task = new BigDecimal(String.valueOf(result.getTask()));
@@ -170,10 +170,10 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
             // A surplus of zero or more shows the percentage in red; a negative surplus shows it
             // in green.
             if(result.getSurplusTask()>=0) {
-                ((ActivitySalesPerformanceBinding) bindingView).task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#C11920\">总任务完成度" + setScale.toString() + "%</font>"));
+                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#C11920\">总任务完成度" + setScale.toString() + "%</font>"));
 
             }else {
-                ((ActivitySalesPerformanceBinding) bindingView).task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#079A07\">总任务完成度" + setScale.toString() + "%</font>"));
+                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#079A07\">总任务完成度" + setScale.toString() + "%</font>"));
 
             }
         }
@@ -198,13 +198,13 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
             // Page 1 replaces the list; later pages append to it.
             list.clear(); //下拉刷新的话 将集合清空再添加数据
             //如果是下拉刷新 刷新成功
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.refreshComplete();
+            bindingView.xRecyclerView.refreshComplete();
             if (result!=null&&result.getList() != null) {   //如果有数据
                 list.addAll(result.getList());
             }
         } else {
             //上拉加载成功
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.loadMoreComplete();
+            bindingView.xRecyclerView.loadMoreComplete();
             if (result!=null&&result.getList() != null ) {
                 list.addAll(result.getList());
             }
@@ -213,11 +213,11 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
         // currentPage is already the page just received, so load-more stays on only while more
         // pages remain: with total 25 it is on after page 1 or 2 and off after page 3.
         if (xiaoshu == 0 && size > currentPage) {    //总条数整除10
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setLoadingMoreEnabled(true);
+            bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else if (xiaoshu != 0 && size + 1 > currentPage) {    //总条数不能整除10
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setLoadingMoreEnabled(true);
+            bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setLoadingMoreEnabled(false);   //到底啦
+            bindingView.xRecyclerView.setLoadingMoreEnabled(false);   //到底啦
         }
 
         adapter.notifyDataSetChanged();   //刷新列表
@@ -225,21 +225,21 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
         // No rows in this response shows the retry view and hides the list. Retry hides the view
         // again and asks the list to refresh.
         if (result == null || result.getList() == null || result.getList().size() ==0) {//空的信息
-            ((ActivitySalesPerformanceBinding) bindingView).llErrorRefresh.setVisibility(View.VISIBLE);
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setVisibility(View.GONE);
-            ((ActivitySalesPerformanceBinding) bindingView).textErr.setOnClickListener(new NoDoubleClickListener() {
+            bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
+            bindingView.xRecyclerView.setVisibility(View.GONE);
+            bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
-                    ((ActivitySalesPerformanceBinding) bindingView).llErrorRefresh.setVisibility(View.GONE);
-                    ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setVisibility(View.VISIBLE);
-                    ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.refresh();
+                    bindingView.llErrorRefresh.setVisibility(View.GONE);
+                    bindingView.xRecyclerView.setVisibility(View.VISIBLE);
+                    bindingView.xRecyclerView.refresh();
                 }
             });
 
         } else {
             if (result.getList() != null  && result.getList().size() >0) {
-                ((ActivitySalesPerformanceBinding) bindingView).llErrorRefresh.setVisibility(View.GONE);
-                ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setVisibility(View.VISIBLE);
+                bindingView.llErrorRefresh.setVisibility(View.GONE);
+                bindingView.xRecyclerView.setVisibility(View.VISIBLE);
             }
 
         }
@@ -251,7 +251,7 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
 
         //显示内容
         showContentView();
-        ((ActivitySalesPerformanceBinding) bindingView).leftBackRl.setOnClickListener(new NoDoubleClickListener() {
+        bindingView.leftBackRl.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
@@ -259,16 +259,16 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
         });
 
         //初始化列表
-        ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SalesAdapter(this, list);
-        ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setAdapter(adapter);
-        ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.setLoadingListener(this);
+        bindingView.xRecyclerView.setAdapter(adapter);
+        bindingView.xRecyclerView.setLoadingListener(this);
 
         //搜索
-        ((ActivitySalesPerformanceBinding) bindingView).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bindingView.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                keywords = ((ActivitySalesPerformanceBinding) bindingView).etSearch.getText().toString();
+                keywords = bindingView.etSearch.getText().toString();
                 updata(1);
                 // Returning false leaves the editor action to its default handling; the search
                 // always restarts at page 1.
@@ -291,9 +291,9 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
     private  void failureChange(int page){
         ProgressUtils.cancel();
         if (page == 1) {
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.refreshComplete();
+            bindingView.xRecyclerView.refreshComplete();
         } else {
-            ((ActivitySalesPerformanceBinding) bindingView).xRecyclerView.loadMoreComplete();
+            bindingView.xRecyclerView.loadMoreComplete();
         }
     }
     @Override
