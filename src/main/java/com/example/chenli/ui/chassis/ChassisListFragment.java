@@ -208,10 +208,10 @@ public class ChassisListFragment extends LazyLoadFragment {
         if (channelListBean != null) {
             total = channelListBean.getTotal();
         }
-        // The page count is total divided by 10, rounded up. For example, total 25 gives i=2 and
-        // i1=5, so 3 pages; total 20 gives 2 pages.
-        int i = total / 10;
-        int i1 = total % 10;
+        // The page count is total divided by 10, rounded up. For example, total 25 gives
+        // fullPages=2 and remainder=5, so 3 pages; total 20 gives 2 pages.
+        int fullPages = total / 10;
+        int remainder = total % 10;
         if (page == 1) {
             // Page 1 replaces the list contents; later pages are appended.
             list.clear();
@@ -226,9 +226,9 @@ public class ChassisListFragment extends LazyLoadFragment {
             }
         }
         // Load-more stays enabled only while currentPage is below the rounded-up page count.
-        if (i1 == 0 && i > currentPage) {
+        if (remainder == 0 && fullPages > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        } else if (i1 != 0 && (i + 1) > currentPage) {
+        } else if (remainder != 0 && (fullPages + 1) > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);

@@ -107,8 +107,8 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
         // gives 2 and 5, so 3 pages: after page 2 load-more stays on, and after page 3 it is
         // turned off. A total of 20 gives 2 and 0, so loading stops after page 2. A total of 0
         // disables it at once.
-        int remainder = sum / 10;
-        int remainder2 = sum % 10;
+        int fullPages = sum / 10;
+        int remainder = sum % 10;
         // Refresh and load-more each need their own completion call, or that indicator is not
         // reset.
         if (page == 1) {
@@ -123,11 +123,11 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
                 list.addAll(listBean.getList());
             }
         }
-        if (remainder2 == 0 && remainder > currentPage) {
+        if (remainder == 0 && fullPages > currentPage) {
             // 每页10个数据
             // 余数为0且总页数大于当前请求页数
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        } else if (remainder2 != 0 && remainder + 1 > currentPage) {
+        } else if (remainder != 0 && fullPages + 1 > currentPage) {
             // 余数不为0且总页数+1大于当前请求页数
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {

@@ -121,10 +121,10 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         if (listBean!=null){
             total = listBean.getTotal();
         }
-        // Page count is total/10, rounded up. For example, total 25 gives size 2 and remainder 5,
-        // so 3 pages, and total 20 gives 2 pages. Load-more stays enabled only while currentPage
-        // is below that count.
-        int size = total / 10;
+        // Page count is total/10, rounded up. For example, total 25 gives fullPages 2 and
+        // remainder 5, so 3 pages, and total 20 gives 2 pages. Load-more stays enabled only while
+        // currentPage is below that count.
+        int fullPages = total / 10;
         int remainder = total % 10;
         // Page 1 replaces the list and ends the refresh state; later pages append and end the
         // load-more state.
@@ -140,9 +140,9 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
                 list.addAll(listBean.getList());
             }
         }
-        if (remainder==0&&size>currentPage){//没有余数 总数大于当前页
+        if (remainder==0&&fullPages>currentPage){//没有余数 总数大于当前页
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        }else if (remainder!=0&&size+1>currentPage){ //有余数 总数+1>当前页
+        }else if (remainder!=0&&fullPages+1>currentPage){ //有余数 总数+1>当前页
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         }else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);

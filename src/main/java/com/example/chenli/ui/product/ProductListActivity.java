@@ -140,14 +140,14 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
 
     private void setXRecyclerView(ListBean<ProductInfoBean> listBean, int page) {
         int pageCount = 0;
-        int depilatoryTotal = 0;
+        int total = 0;
         if (listBean != null) {
-            depilatoryTotal = listBean.getTotal();
+            total = listBean.getTotal();
         }
         // Pages hold 10 items, matching the page size requested. For example, a total of 25 gives
         // 2 full pages plus a remainder of 5, so 3 pages; a total of 20 gives exactly 2.
-        pageCount = depilatoryTotal / 10;
-        int i = depilatoryTotal % 10;
+        pageCount = total / 10;
+        int remainder = total % 10;
         boolean hasData = listBean != null && listBean.getList() != null;
         // Page 1 replaces the list and later pages append; either way the matching spinner is
         // stopped first.
@@ -165,7 +165,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
         }
         // Load-more stays on while pages remain beyond currentPage. With a total of 25 it is on
         // after pages 1 and 2 and off after page 3.
-        if (i == 0) {
+        if (remainder == 0) {
             if (pageCount > currentPage) {
                 bindingView.xRecyclerView.setLoadingMoreEnabled(true);
             } else {

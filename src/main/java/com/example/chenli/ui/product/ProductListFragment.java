@@ -178,10 +178,10 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         if (bean != null) {
             total = bean.getTotal();
         }
-        // Page count is total / 10 rounded up, e.g. total 25 gives p=2, m=5, so 3 pages; total 20
-        // gives exactly 2.
-        int p = total / 10;
-        int m = total % 10;
+        // Page count is total / 10 rounded up, e.g. total 25 gives fullPages=2, remainder=5, so 3
+        // pages; total 20 gives exactly 2.
+        int fullPages = total / 10;
+        int remainder = total % 10;
 
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
@@ -197,9 +197,9 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
             }
         }
         // Load-more stays enabled only while the last loaded page is below the page count.
-        if (m == 0 && p > currentPage) {
+        if (remainder == 0 && fullPages > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        } else if (m != 0 && p + 1 > currentPage) {
+        } else if (remainder != 0 && fullPages + 1 > currentPage) {
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);

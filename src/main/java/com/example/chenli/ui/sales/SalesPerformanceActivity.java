@@ -156,24 +156,24 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
 
         } else {
             bindingView.saleNum.setText(UIUtils.getFormatString(R.string.saleed, result.getCarsNum()));
-            BigDecimal setScale;
+            BigDecimal percentage;
             BigDecimal yearNum = new BigDecimal(String.valueOf(result.getYearNum()));
             BigDecimal task = new BigDecimal(String.valueOf(result.getTask()));
             // A task of zero shows 0% and avoids dividing by zero.
             if (TextUtils.equals(task.toString(), "0")) {
-                setScale = new BigDecimal("0");
+                percentage = new BigDecimal("0");
             } else {
                 // Four decimals are kept before scaling to a percent. For yearNum 37 and task 120,
                 // 37/120 gives 0.3083, times 100 gives 30.83.
-                setScale = yearNum.divide(task, 4, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP);
+                percentage = yearNum.divide(task, 4, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP);
             }
             // A surplus of zero or more shows the percentage in red; a negative surplus shows it
             // in green.
             if(result.getSurplusTask()>=0) {
-                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#C11920\">总任务完成度" + setScale.toString() + "%</font>"));
+                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#C11920\">总任务完成度" + percentage.toString() + "%</font>"));
 
             }else {
-                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#079A07\">总任务完成度" + setScale.toString() + "%</font>"));
+                bindingView.task.setText(Html.fromHtml(" 您的年任务" + result.getTask() + "台，截止当前已完成" + result.getYearNum() + "台，<font color=\"#079A07\">总任务完成度" + percentage.toString() + "%</font>"));
 
             }
         }
@@ -190,10 +190,10 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
         // shown.
         if(result!=null)
             total=result.getTotal();
-        // Page size 10 must match the size sent in both requests. For total 25 this gives size 2,
-        // remainder 5, so 3 pages; for total 20 it gives 2 pages.
-        int size = total/10;    //总条数/pagesize
-        int xiaoshu = total%10;  //是否有余数
+        // Page size 10 must match the size sent in both requests. For total 25 this gives
+        // fullPages 2, remainder 5, so 3 pages; for total 20 it gives 2 pages.
+        int fullPages = total/10;    //总条数/pagesize
+        int remainder = total%10;  //是否有余数
         if (page == 1 ) {
             // Page 1 replaces the list; later pages append to it.
             list.clear(); //下拉刷新的话 将集合清空再添加数据
@@ -212,9 +212,9 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
 
         // currentPage is already the page just received, so load-more stays on only while more
         // pages remain: with total 25 it is on after page 1 or 2 and off after page 3.
-        if (xiaoshu == 0 && size > currentPage) {    //总条数整除10
+        if (remainder == 0 && fullPages > currentPage) {    //总条数整除10
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
-        } else if (xiaoshu != 0 && size + 1 > currentPage) {    //总条数不能整除10
+        } else if (remainder != 0 && fullPages + 1 > currentPage) {    //总条数不能整除10
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);   //到底啦

@@ -228,14 +228,14 @@ public class TenderingActivity extends BaseActivity<ActivityTenderingBinding> im
 
 
     private void setXRecyclerView(ListBean<TenderingBean> listBean, int page){
-        int total = 0,page2 = 0,fuList = 0;
+        int total = 0,fullPages = 0,remainder = 0;
         if (listBean != null){
             total = listBean.getTotal();
         }
-        // Page count is ceil(total / 10). For total 23: page2 = 2 and fuList = 3, so 3 pages. For
-        // total 20: 2 pages. For total 0 or a null bean, load-more is disabled.
-        page2 = total/10;
-        fuList = total%10;
+        // Page count is ceil(total / 10). For total 23: fullPages = 2 and remainder = 3, so 3
+        // pages. For total 20: 2 pages. For total 0 or a null bean, load-more is disabled.
+        fullPages = total/10;
+        remainder = total%10;
         // Page 1 clears the list even when the response is null, so a failed-parse refresh shows
         // an empty list.
         if (page == 1){
@@ -251,9 +251,9 @@ public class TenderingActivity extends BaseActivity<ActivityTenderingBinding> im
             }
         }
         // Load-more stays enabled only while pages remain after currentPage.
-        if ((fuList == 0)&&(page2 > currentPage)){  //判断是否还有下一页数据 还有就可以继续加载更多
+        if ((remainder == 0)&&(fullPages > currentPage)){  //判断是否还有下一页数据 还有就可以继续加载更多
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);  //true表示可以加载
-        }else if ((fuList != 0)&&(page2+1 > currentPage)){
+        }else if ((remainder != 0)&&(fullPages+1 > currentPage)){
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         }else { //无数据可以加载
             bindingView.xRecyclerView.setLoadingMoreEnabled(false);
