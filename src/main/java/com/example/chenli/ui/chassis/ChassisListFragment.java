@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
 import com.example.chenli.adapter.ChassisListAdapter;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.bean.AdvertisementBean;
 import com.example.chenli.bean.ChassisBean;
@@ -136,7 +137,7 @@ public class ChassisListFragment extends LazyLoadFragment {
         // The page size of 10 here must match the divisor 10 in setXRecyclerView, or the load-more
         // check goes wrong.
         HttpClient.Builder.getYunJiServer()
-                .chassisList(getKeyword(), grade, page, 10)
+                .chassisList(getKeyword(), grade, page, Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<ChassisBean>>(getActivity()) {
@@ -210,8 +211,8 @@ public class ChassisListFragment extends LazyLoadFragment {
         }
         // The page count is total divided by 10, rounded up. For example, total 25 gives
         // fullPages=2 and remainder=5, so 3 pages; total 20 gives 2 pages.
-        int fullPages = total / 10;
-        int remainder = total % 10;
+        int fullPages = total / Const.LIMIT;
+        int remainder = total % Const.LIMIT;
         if (page == 1) {
             // Page 1 replaces the list contents; later pages are appended.
             list.clear();

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
 import com.example.chenli.adapter.CompanyHonorAdapter;
 import com.example.chenli.adapter.CompanyMemberAdapter;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.bean.AdvertisementBean;
 import com.example.chenli.bean.CompanyHonorBean;
@@ -112,7 +113,7 @@ public class CompanyFragment extends LazyLoadFragment {
     private void companyPerson() {
         // Only page 1, with 10 members, is loaded here; the full paged list is in
         // GroupMemberActivity.
-        HttpClient.Builder.getYunJiServer().companyPerson(1, 10)
+        HttpClient.Builder.getYunJiServer().companyPerson(1, Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<CompanyMemberBean>>(getActivity()) {

@@ -9,6 +9,7 @@ import android.view.View;
 import com.example.chenli.R;
 import com.example.chenli.adapter.GroupMemberAdpter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.CompanyMemberBean;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.databinding.ActivityGroupMemberBinding;
@@ -79,7 +80,7 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
      * 团队成员
      */
     private void companyPerson(int page) {
-        HttpClient.Builder.getYunJiServer().companyPerson(page, 10)
+        HttpClient.Builder.getYunJiServer().companyPerson(page, Const.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<CompanyMemberBean>>(this) {
@@ -107,8 +108,8 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
         // gives 2 and 5, so 3 pages: after page 2 load-more stays on, and after page 3 it is
         // turned off. A total of 20 gives 2 and 0, so loading stops after page 2. A total of 0
         // disables it at once.
-        int fullPages = sum / 10;
-        int remainder = sum % 10;
+        int fullPages = sum / Const.LIMIT;
+        int remainder = sum % Const.LIMIT;
         // Refresh and load-more each need their own completion call, or that indicator is not
         // reset.
         if (page == 1) {

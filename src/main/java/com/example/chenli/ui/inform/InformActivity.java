@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.example.chenli.R;
 import com.example.chenli.adapter.NewsAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.NewsInfoBean;
 import com.example.chenli.databinding.ActivityInformBinding;
@@ -94,7 +95,7 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
     }
 
     private void newsIndex(final int page) {
-        HttpClient.Builder.getYunJiServer().informIndex(page, 10, keyword).
+        HttpClient.Builder.getYunJiServer().informIndex(page, Const.LIMIT, keyword).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserverHttp<ListBean<NewsInfoBean>>(this) {
@@ -124,8 +125,8 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         // Page count is total/10, rounded up. For example, total 25 gives fullPages 2 and
         // remainder 5, so 3 pages, and total 20 gives 2 pages. Load-more stays enabled only while
         // currentPage is below that count.
-        int fullPages = total / 10;
-        int remainder = total % 10;
+        int fullPages = total / Const.LIMIT;
+        int remainder = total % Const.LIMIT;
         // Page 1 replaces the list and ends the refresh state; later pages append and end the
         // load-more state.
         if (page==1) {

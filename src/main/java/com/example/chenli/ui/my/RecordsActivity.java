@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.example.chenli.R;
 import com.example.chenli.adapter.RecordsAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.MyApplication;
 import com.example.chenli.bean.ParkManagerInfoBean;
 import com.example.chenli.bean.RecordBean;
@@ -174,7 +175,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
      * 2 获取绑定员工，供管理员选择
      */
     private void initMemberPartData() {
-        HttpClient.Builder.getYunJiServer().getMemberPartRecord(uid, page, 10, type)
+        HttpClient.Builder.getYunJiServer().getMemberPartRecord(uid, page, Const.LIMIT, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<RecordBean>(this) {
@@ -202,7 +203,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
         // For managers, every records request also reloads the member list, always its first page
         // as initMemberListData loads it, so the picker keeps its members while the records page.
         if (type == 2) {
-            HttpClient.Builder.getYunJiServer().parkPage(1, 10)//停车管理员停车列表
+            HttpClient.Builder.getYunJiServer().parkPage(1, Const.LIMIT)//停车管理员停车列表
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserverHttp<ParkManagerInfoBean>(this) {
@@ -235,7 +236,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
      */
     private void initMemberListData() {
         if (type == 2) {
-            HttpClient.Builder.getYunJiServer().parkPage(page, 10)//停车管理员停车列表
+            HttpClient.Builder.getYunJiServer().parkPage(page, Const.LIMIT)//停车管理员停车列表
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserverHttp<ParkManagerInfoBean>(this) {
@@ -281,7 +282,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             if (data != null) {
                 // A page shorter than the requested 10 rows counts as the last one. For example, 7
                 // rows disables load-more, and a full page enables it again.
-                bindingView.xRecyclerView.setLoadingMoreEnabled(data.size() >= 10);
+                bindingView.xRecyclerView.setLoadingMoreEnabled(data.size() >= Const.LIMIT);
                 if (page == 1) {
                     recordsAdapter.setData(data);
                 } else {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.chenli.R;
 import com.example.chenli.adapter.NewsAdapter;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.NewsInfoBean;
@@ -101,7 +102,7 @@ public class NewsFragment extends LazyLoadFragment {
 
     private void newsIndex(final int page) {
         // The page size of 10 has to match the divisor of 10 used in setXRecyclerView.
-        HttpClient.Builder.getYunJiServer().newsIndex(page,10,keyword).subscribeOn(Schedulers.io())
+        HttpClient.Builder.getYunJiServer().newsIndex(page,Const.LIMIT,keyword).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<NewsInfoBean>>(getActivity()) {
                     @Override
@@ -128,8 +129,8 @@ public class NewsFragment extends LazyLoadFragment {
             total = listBean.getTotal();
         // Example: a total of 25 gives more 2 and less 5, so 3 pages, and load more stays on while
         // currentPage is below 3. A total of 20 gives exactly 2 pages.
-        int more = total / 10;
-        int less = total % 10;
+        int more = total / Const.LIMIT;
+        int less = total % Const.LIMIT;
         // Page 1 replaces the list. Later pages append to it.
         if (page == 1) {
             list.clear();

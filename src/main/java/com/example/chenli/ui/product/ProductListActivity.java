@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.chenli.R;
 import com.example.chenli.adapter.ProductListAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.ProductInfoBean;
 import com.example.chenli.databinding.ActivityProductListBinding;
@@ -106,7 +107,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
 
     private void productList(final int page) {
         HttpClient.Builder.getYunJiServer()
-                .productList(sid, workshop, page, 10, keyword,startTime,endTime)
+                .productList(sid, workshop, page, Const.LIMIT, keyword,startTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<ProductInfoBean>>(this) {
@@ -146,8 +147,8 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
         }
         // Pages hold 10 items, matching the page size requested. For example, a total of 25 gives
         // 2 full pages plus a remainder of 5, so 3 pages; a total of 20 gives exactly 2.
-        pageCount = total / 10;
-        int remainder = total % 10;
+        pageCount = total / Const.LIMIT;
+        int remainder = total % Const.LIMIT;
         boolean hasData = listBean != null && listBean.getList() != null;
         // Page 1 replaces the list and later pages append; either way the matching spinner is
         // stopped first.

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.chenli.R;
 import com.example.chenli.adapter.ProductListFragmentAdapter;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.LazyLoadFragment;
 import com.example.chenli.bean.AdvertisementBean;
 import com.example.chenli.bean.ListBean;
@@ -142,7 +143,7 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
     public void productIndex(int page) {
         // The page size 10 must match the divisor in setXRecyclerView. Keywords are read from the
         // host's search box at call time.
-        HttpClient.Builder.getYunJiServer().productIndex(type,page,10,productMainActivity.getKeywords())
+        HttpClient.Builder.getYunJiServer().productIndex(type,page,Const.LIMIT,productMainActivity.getKeywords())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<ProductListBean>>(getActivity()) {
@@ -180,8 +181,8 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         }
         // Page count is total / 10 rounded up, e.g. total 25 gives fullPages=2, remainder=5, so 3
         // pages; total 20 gives exactly 2.
-        int fullPages = total / 10;
-        int remainder = total % 10;
+        int fullPages = total / Const.LIMIT;
+        int remainder = total % Const.LIMIT;
 
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.example.chenli.R;
 import com.example.chenli.adapter.SalesAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.base.MyApplication;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.OrderBean;
@@ -84,7 +85,7 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
      */
     private void manageList(final int page){
 
-        HttpClient.Builder.getYunJiServer().orderManageList(keywords, starttime, endtime,timetype, workshop,type,  page, 10)
+        HttpClient.Builder.getYunJiServer().orderManageList(keywords, starttime, endtime,timetype, workshop,type,  page, Const.LIMIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<OrderBean>>(this) {
                     @Override
@@ -123,7 +124,7 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
      */
     private void leaderList(final int page){
         int id = MyApplication.getInstance().getUserInfo().getId();
-        HttpClient.Builder.getYunJiServer().leaderList(keywords, id, page, 10)
+        HttpClient.Builder.getYunJiServer().leaderList(keywords, id, page, Const.LIMIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<OrderBean>>(this) {
                     @Override
@@ -192,8 +193,8 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
             total=result.getTotal();
         // Page size 10 must match the size sent in both requests. For total 25 this gives
         // fullPages 2, remainder 5, so 3 pages; for total 20 it gives 2 pages.
-        int fullPages = total/10;    //总条数/pagesize
-        int remainder = total%10;  //是否有余数
+        int fullPages = total/Const.LIMIT;    //总条数/pagesize
+        int remainder = total%Const.LIMIT;  //是否有余数
         if (page == 1 ) {
             // Page 1 replaces the list; later pages append to it.
             list.clear(); //下拉刷新的话 将集合清空再添加数据

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.chenli.R;
 import com.example.chenli.adapter.TenderingAdapter;
 import com.example.chenli.base.BaseActivity;
+import com.example.chenli.base.Const;
 import com.example.chenli.bean.ListBean;
 import com.example.chenli.bean.TenderingBean;
 import com.example.chenli.databinding.ActivityTenderingBinding;
@@ -205,7 +206,7 @@ public class TenderingActivity extends BaseActivity<ActivityTenderingBinding> im
         }
         // The page size 10 must stay equal to the divisor in setXRecyclerView, or the has-more
         // check drifts.
-        HttpClient.Builder.getYunJiServer().bidbookurl(province,String.valueOf(year),String.valueOf(month),page,10,keyword)
+        HttpClient.Builder.getYunJiServer().bidbookurl(province,String.valueOf(year),String.valueOf(month),page,Const.LIMIT,keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<TenderingBean>>(this){
@@ -234,8 +235,8 @@ public class TenderingActivity extends BaseActivity<ActivityTenderingBinding> im
         }
         // Page count is ceil(total / 10). For total 23: fullPages = 2 and remainder = 3, so 3
         // pages. For total 20: 2 pages. For total 0 or a null bean, load-more is disabled.
-        fullPages = total/10;
-        remainder = total%10;
+        fullPages = total/Const.LIMIT;
+        remainder = total%Const.LIMIT;
         // Page 1 clears the list even when the response is null, so a failed-parse refresh shows
         // an empty list.
         if (page == 1){
