@@ -84,14 +84,14 @@ public class HomeFragment extends LazyLoadFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<AdvertisementBean>>(getContext()) {
                     @Override
-                    public void onSuccess(ListBean<AdvertisementBean> loginBean) {
+                    public void onSuccess(ListBean<AdvertisementBean> advertisementListBean) {
                         ProgressUtils.cancel();
                         // Local list of thumbnail URLs in server order, shadowing the field. An
                         // empty response passes an empty list to the banner.
                         ArrayList<String> list = new ArrayList<>();
-                        List<AdvertisementBean> list1 = loginBean.getList();
-                        for (int i = 0; i < list1.size(); i++) {
-                            list.add(list1.get(i).getThumb());
+                        List<AdvertisementBean> advertisementBeanList = advertisementListBean.getList();
+                        for (int i = 0; i < advertisementBeanList.size(); i++) {
+                            list.add(advertisementBeanList.get(i).getThumb());
                         }
                         binding.banner.update(list);
                     }

@@ -142,12 +142,12 @@ public class ChassisListFragment extends LazyLoadFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<ChassisBean>>(getActivity()) {
                     @Override
-                    public void onSuccess(ListBean<ChassisBean> channelListBean) {
+                    public void onSuccess(ListBean<ChassisBean> chassisListBean) {
                         // Set before setXRecyclerView, which compares the page count against
                         // currentPage.
                         currentPage = page;
                         ProgressUtils.cancel();
-                        setXRecyclerView(channelListBean, page);
+                        setXRecyclerView(chassisListBean, page);
                     }
 
                     @Override
@@ -204,10 +204,10 @@ public class ChassisListFragment extends LazyLoadFragment {
         return s;
     }
 
-    private void setXRecyclerView(ListBean<ChassisBean> channelListBean, int page) {
+    private void setXRecyclerView(ListBean<ChassisBean> chassisListBean, int page) {
         int total = 0;
-        if (channelListBean != null) {
-            total = channelListBean.getTotal();
+        if (chassisListBean != null) {
+            total = chassisListBean.getTotal();
         }
         // The page count is total divided by 10, rounded up. For example, total 25 gives
         // fullPages=2 and remainder=5, so 3 pages; total 20 gives 2 pages.
@@ -217,13 +217,13 @@ public class ChassisListFragment extends LazyLoadFragment {
             // Page 1 replaces the list contents; later pages are appended.
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            if (channelListBean != null && channelListBean.getList() != null) {
-                list.addAll(channelListBean.getList());
+            if (chassisListBean != null && chassisListBean.getList() != null) {
+                list.addAll(chassisListBean.getList());
             }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            if (channelListBean != null && channelListBean.getList() != null) {
-                list.addAll(channelListBean.getList());
+            if (chassisListBean != null && chassisListBean.getList() != null) {
+                list.addAll(chassisListBean.getList());
             }
         }
         // Load-more stays enabled only while currentPage is below the rounded-up page count.
@@ -237,7 +237,7 @@ public class ChassisListFragment extends LazyLoadFragment {
         adapter.notifyDataSetChanged();
         // An empty page shows the retry view; tapping it hides the view and triggers refresh,
         // which reloads page 1.
-        if (channelListBean == null || channelListBean.getList() == null || channelListBean.getList().size() == 0) {
+        if (chassisListBean == null || chassisListBean.getList() == null || chassisListBean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override
@@ -247,7 +247,7 @@ public class ChassisListFragment extends LazyLoadFragment {
                 }
             });
         } else {
-            if (channelListBean.getList() != null && channelListBean.getList().size() > 0) {
+            if (chassisListBean.getList() != null && chassisListBean.getList().size() > 0) {
                 bindingView.llErrorRefresh.setVisibility(View.GONE);
             }
         }
@@ -264,12 +264,12 @@ public class ChassisListFragment extends LazyLoadFragment {
                 .subscribe(new BaseObserverHttp<ListBean<AdvertisementBean>>(getContext()) {
 
                     @Override
-                    public void onSuccess(ListBean<AdvertisementBean> loginBean) {
+                    public void onSuccess(ListBean<AdvertisementBean> advertisementListBean) {
                         ProgressUtils.cancel();
                         // This local list shadows the field; it collects only thumbnail URLs, in
                         // server order.
                         ArrayList<String> list = new ArrayList<>();//轮播图片地址集合
-                        List<AdvertisementBean> advertisementBeanList = loginBean.getList();
+                        List<AdvertisementBean> advertisementBeanList = advertisementListBean.getList();
                         for (int i = 0; i < advertisementBeanList.size(); i++) {
                             list.add(advertisementBeanList.get(i).getThumb());
                         }

@@ -114,9 +114,9 @@ public class ChassisMainActivity extends BaseActivity<ActivityChassisMainBinding
                 .subscribe(new BaseObserverHttp<ListBean<ChassisDepartMentBean>>(this) {
 
                     @Override
-                    public void onSuccess(ListBean<ChassisDepartMentBean> typeBeanListBean) {
+                    public void onSuccess(ListBean<ChassisDepartMentBean> departmentListBean) {
                         ProgressUtils.cancel();
-                        List<ChassisDepartMentBean> list = typeBeanListBean.getList();
+                        List<ChassisDepartMentBean> list = departmentListBean.getList();
                         title.clear();
                         if (list == null || list.size() == 0) {
                             ToastUtil.showToast("事业部列表暂无数据");

@@ -45,7 +45,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<DataBean>(this) {
                     @Override
-                    public void onSuccess(DataBean loginBean) {
+                    public void onSuccess(DataBean bean) {
                         ProgressUtils.cancel();
                     }
 
@@ -67,7 +67,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<DataBean>(this) {
                     @Override
-                    public void onSuccess(DataBean loginBean) {
+                    public void onSuccess(DataBean bean) {
                         ProgressUtils.cancel();
                         ToastUtil.showToast("找回密码成功");
                         finish();

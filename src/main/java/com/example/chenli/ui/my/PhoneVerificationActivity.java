@@ -78,7 +78,7 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
     private void sms() {
         HttpClient.Builder.getYunJiServer().sms(bindingView.phone.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<DataBean>(PhoneVerificationActivity.this) {
             @Override
-            public void onSuccess(DataBean loginBean) {
+            public void onSuccess(DataBean bean) {
                 ProgressUtils.cancel();
 
             }

@@ -127,13 +127,13 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ListBean<AdvertisementBean>>(getContext()) {
                     @Override
-                    public void onSuccess(ListBean<AdvertisementBean> loginBean) {
+                    public void onSuccess(ListBean<AdvertisementBean> advertisementListBean) {
                         ProgressUtils.cancel();
                         // Banner images are the advertisements' thumbs, in server order.
                         ArrayList<String> list = new ArrayList<>();
-                        List<AdvertisementBean> list1 = loginBean.getList();
-                        for (int i = 0; i < list1.size(); i++) {
-                            list.add(list1.get(i).getThumb());
+                        List<AdvertisementBean> advertisementBeanList = advertisementListBean.getList();
+                        for (int i = 0; i < advertisementBeanList.size(); i++) {
+                            list.add(advertisementBeanList.get(i).getThumb());
                         }
                         binding.banner.update(list);
                     }

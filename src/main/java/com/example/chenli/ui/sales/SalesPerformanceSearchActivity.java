@@ -239,14 +239,14 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<ListBean<WorkshopBean>>(this) {
 
             @Override
-            public void onSuccess(ListBean<WorkshopBean> list) {
+            public void onSuccess(ListBean<WorkshopBean> listBean) {
                 ProgressUtils.cancel();
-                List<WorkshopBean> list1 = list.getList();
+                List<WorkshopBean> workshops = listBean.getList();
                 // A null list becomes an empty one so tabClick's isEmpty check stays valid. An
                 // empty result leaves pickView1 unbuilt, and the next tap on the tab fetches
                 // again.
-                workshopBeanList = list1 != null ? list1 : new ArrayList<WorkshopBean>();
-                if (list1 != null && list1.size() != 0) {
+                workshopBeanList = workshops != null ? workshops : new ArrayList<WorkshopBean>();
+                if (workshops != null && workshops.size() != 0) {
                     chooseWorkshop();
                 } else {
                     ToastUtil.showToast("车间列表暂无数据");
