@@ -55,9 +55,9 @@ public class ChassisListFragment extends LazyLoadFragment {
      * The grade is kept in the arguments so it survives fragment recreation and is read back in
      * onCreate.
      */
-    public static ChassisListFragment newInstance(String title) {
+    public static ChassisListFragment newInstance(String grade) {
         Bundle args = new Bundle();
-        args.putString("grade", title);
+        args.putString("grade", grade);
         ChassisListFragment fragment = new ChassisListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -197,11 +197,11 @@ public class ChassisListFragment extends LazyLoadFragment {
     }
 
     private String getKeyword() {
-        String s = "";
+        String keyword = "";
         if (chassisMainActivity != null) {
-            s = chassisMainActivity.getKeywords();
+            keyword = chassisMainActivity.getKeywords();
         }
-        return s;
+        return keyword;
     }
 
     private void setXRecyclerView(ListBean<ChassisBean> chassisListBean, int page) {

@@ -81,10 +81,10 @@ public class ChassisMainActivity extends BaseActivity<ActivityChassisMainBinding
                     // false still lets the default editor action run.
                     return false;
                 }
-                int i = bindingView.viewPager.getCurrentItem();
+                int currentItem = bindingView.viewPager.getCurrentItem();
                 // Pager positions match fragmentList indexes because both are built from title in
                 // the same order.
-                ChassisListFragment fragment = fragmentList.get(i);
+                ChassisListFragment fragment = fragmentList.get(currentItem);
                 fragment.chassisListr(1);
                 return false;
             }

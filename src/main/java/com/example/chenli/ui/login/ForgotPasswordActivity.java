@@ -142,9 +142,9 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
         bindingView.btnSendCode.setOnClickListener(noDoubleClickListener);
         bindingView.cbPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Checked means masked, unchecked means the password is shown as plain text.
-                if (b) {
+                if (isChecked) {
                     bindingView.password.setTransformationMethod(PasswordTransformationMethod
                             .getInstance());
                 } else {

@@ -334,12 +334,12 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
         type = null;
     }
 
-    private void setClearBtnEnable(boolean b) {
+    private void setClearBtnEnable(boolean enable) {
         // The enabled state changes only when it differs from the requested one.
-        if (!bindingView.btn1.isEnabled() && b) {
+        if (!bindingView.btn1.isEnabled() && enable) {
             bindingView.btn1.setEnabled(true);
         }
-        if (!b && bindingView.btn1.isEnabled()) {
+        if (!enable && bindingView.btn1.isEnabled()) {
             bindingView.btn1.setEnabled(false);
         }
 

@@ -90,8 +90,8 @@ public class TenderingActivity extends BaseActivity<ActivityTenderingBinding> im
         listProvince = new ArrayList<>();
         // Entry 0 of this array acts as the "all regions" choice: picking index 0 clears the
         // province filter instead of sending that text.
-        String[] provice = getResources().getStringArray(R.array.province);
-        for (String s:provice){
+        String[] provinces = getResources().getStringArray(R.array.province);
+        for (String s:provinces){
             listProvince.add(s);
         }
     }

@@ -106,8 +106,8 @@ public class RegisterFragment extends Fragment {
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long l) {
-                    binding.btnSendCode.setText(UIUtils.getFormatString(R.string.second, String.valueOf(l / 1000)));
+                public void onTick(long millisUntilFinished) {
+                    binding.btnSendCode.setText(UIUtils.getFormatString(R.string.second, String.valueOf(millisUntilFinished / 1000)));
                 }
 
                 @Override
