@@ -56,7 +56,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
      */
     private int type;
 
-    private OptionsPickerView pickView1;
+    private OptionsPickerView memberPickView;
 
     private List<ParkManagerInfoBean.ListBean.BdmemberBean> mBdmemberBeanList = new ArrayList<>();
 
@@ -129,11 +129,11 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             }
         });
 
-        if (pickView1 == null) {
+        if (memberPickView == null) {
             // The listener reads the mBdmemberBeanList field when an item is picked. So it sees
             // the list that a later successful load swaps in, even though setPicker here gets the
             // first, empty list.
-            pickView1 = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+            memberPickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     bindingView.tvSelector.setText(mBdmemberBeanList.get(options1).getRealname());
@@ -146,7 +146,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                     initMemberPartData();
                 }
             }).setTitleText("选择绑定员工").build();
-            pickView1.setPicker(mBdmemberBeanList);
+            memberPickView.setPicker(mBdmemberBeanList);
         }
 
         bindingView.tvSelector.setOnClickListener(new NoDoubleClickListener() {
@@ -154,7 +154,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             public void onNoDoubleClick(View v) {
                 // While no member list has arrived the list is empty, so the tap does nothing.
                 if (mBdmemberBeanList.size() > 0) {
-                    pickView1.show();
+                    memberPickView.show();
                 }
             }
         });
@@ -216,7 +216,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                                     // A null or empty member list keeps the previous one, so the
                                     // picker keeps its choices.
                                     mBdmemberBeanList = bdmemberBeanList;
-                                    pickView1.setPicker(mBdmemberBeanList);
+                                    memberPickView.setPicker(mBdmemberBeanList);
                                 }
                             }
                         }
@@ -247,7 +247,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                                 List<ParkManagerInfoBean.ListBean.BdmemberBean> bdmemberBeanList = info.getBdmember();
                                 if (null != bdmemberBeanList && bdmemberBeanList.size() > 0) {
                                     mBdmemberBeanList = bdmemberBeanList;
-                                    pickView1.setPicker(mBdmemberBeanList);
+                                    memberPickView.setPicker(mBdmemberBeanList);
                                 }
                             }
                         }

@@ -59,8 +59,8 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
     private String type;
     private TimePickerView statrPickerView;
     private TimePickerView endPickerView;
-    private OptionsPickerView pickView1;
-    private OptionsPickerView pickView2;
+    private OptionsPickerView workshopPickView;
+    private OptionsPickerView typePickView;
     private List<WorkshopBean> workshopBeanList = new ArrayList<>();    //车间列表
 
     @Override
@@ -82,20 +82,20 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
         });
         //动态addtab
         for (int x = 0; x < Const.TAB_TITLE.length; x++) {
-            View item2 = View.inflate(this, R.layout.item_tab, null);
+            View tabView = View.inflate(this, R.layout.item_tab, null);
             TabLayout.Tab tab = bindingView.tab.newTab()
-                    .setCustomView(item2);
-            TextView tv = (TextView) item2.findViewById(R.id.tv);
+                    .setCustomView(tabView);
+            TextView tv = tabView.findViewById(R.id.tv);
             tv.setText(Const.TAB_TITLE[x]);
-            tab.setCustomView(item2);
+            tab.setCustomView(tabView);
             bindingView.tab.addTab(tab);
         }
         // The first child of the TabLayout is the strip holding the tabs; the dividers are drawn
         // between the tabs in it.
-        LinearLayout view = (LinearLayout) bindingView.tab.getChildAt(0);
-        view.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        view.setDividerPadding(DensityUtil.dip2px(15));
-        view.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.shape_gray_tab_dliver));
+        LinearLayout tabStrip = (LinearLayout) bindingView.tab.getChildAt(0);
+        tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        tabStrip.setDividerPadding(DensityUtil.dip2px(15));
+        tabStrip.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.shape_gray_tab_dliver));
         bindingView.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -199,9 +199,9 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
         }
         // The picker and its options are built only on the first call. Later calls just show it
         // again.
-        if (pickView2 == null) {
+        if (typePickView == null) {
             //车间属性
-            pickView2 = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+            typePickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     bindingView.rg3.clearCheck();
@@ -211,15 +211,15 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
                     setClearBtnEnable(true);
                 }
             }).setTitleText("选择车间属性").build();
-            pickView2.setPicker(list);
+            typePickView.setPicker(list);
         }
-        pickView2.show();
+        typePickView.show();
     }
 
     private void chooseWorkshop() {
-        if (pickView1 == null) {
+        if (workshopPickView == null) {
             //生产车间
-            pickView1 = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+            workshopPickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     bindingView.rg2.clearCheck();
@@ -229,9 +229,9 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
                     workshop = String.valueOf(workshopBeanList.get(options1).getId());
                 }
             }).setTitleText("选择生产车间").build();
-            pickView1.setPicker(workshopBeanList);
+            workshopPickView.setPicker(workshopBeanList);
         }
-        pickView1.show();
+        workshopPickView.show();
     }
 
     private void getList() {
@@ -243,7 +243,7 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
                 ProgressUtils.cancel();
                 List<WorkshopBean> workshops = listBean.getList();
                 // A null list becomes an empty one so tabClick's isEmpty check stays valid. An
-                // empty result leaves pickView1 unbuilt, and the next tap on the tab fetches
+                // empty result leaves workshopPickView unbuilt, and the next tap on the tab fetches
                 // again.
                 workshopBeanList = workshops != null ? workshops : new ArrayList<WorkshopBean>();
                 if (workshops != null && workshops.size() != 0) {
