@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             public void onNoDoubleClick(View v) {
                 // The storage permission is checked only above API 21. On API 21 and below the
                 // cache is cleared without asking.
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     if (ActivityCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Permission>() {
