@@ -220,9 +220,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                     Glide.with(this).load(path.get(0)).apply(options).into(bindingView.ivHead);
                     // image2Bytes returns null when the file cannot be read, so the upload is
                     // skipped in that case.
-                    byte[] encode = image2Bytes(path.get(0));
-                    if (encode != null && encode.length > 0) {
-                        uploadAvatar(encode);
+                    byte[] imageBytes = image2Bytes(path.get(0));
+                    if (imageBytes != null && imageBytes.length > 0) {
+                        uploadAvatar(imageBytes);
                     }
                 }
             }
@@ -285,13 +285,13 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     }
 
     //上传头像
-    private void uploadAvatar(byte[] encode) {
+    private void uploadAvatar(byte[] imageBytes) {
         // Base64 grows the data by 4/3, so a 300,000-byte image becomes 400,000 characters.
         // DEFAULT also adds a line break every 76 characters.
-        String urlImage = Base64.encodeToString(encode, 0, encode.length, Base64.DEFAULT);
+        String base64Image = Base64.encodeToString(imageBytes, 0, imageBytes.length, Base64.DEFAULT);
         // Two steps: the upload returns a URL, and that URL is then saved as the avatar through
         // edit(). The other fields are passed as null.
-        HttpClient.Builder.getYunJiServer().uploadImage(urlImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<UploadImageBean>(PersonalInfoActivity.this) {
+        HttpClient.Builder.getYunJiServer().uploadImage(base64Image).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<UploadImageBean>(PersonalInfoActivity.this) {
             @Override
             public void onSuccess(UploadImageBean uploadImageBean) {
                 if (uploadImageBean != null) {

@@ -185,11 +185,11 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                     }
 
                     @Override
-                    public void onNext(HttpResponse<RecordBean> tHttpResponse) {
+                    public void onNext(HttpResponse<RecordBean> httpResponse) {
                         // The progress dialog is dismissed and the list loading state ends here,
                         // after the base handling of the response. Page 1 means a pull-to-refresh,
                         // any other page a load-more.
-                        super.onNext(tHttpResponse);
+                        super.onNext(httpResponse);
                         ProgressUtils.cancel();
                         if (page == 1) {//下拉刷新
                             bindingView.xRecyclerView.refreshComplete();
