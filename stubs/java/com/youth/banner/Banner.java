@@ -6,6 +6,7 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -217,7 +218,7 @@ public class Banner extends FrameLayout {
         for (int i = 0; i < indicator.getChildCount(); i++) {
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);
-            circle.setColor(i == selected ? 0xFFFFFFFF : 0x88FFFFFF);
+            circle.setColor(i == selected ? Color.WHITE : 0x88FFFFFF);
             indicator.getChildAt(i).setBackground(circle);
         }
     }

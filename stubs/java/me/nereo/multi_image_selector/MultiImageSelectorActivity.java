@@ -8,6 +8,7 @@ package me.nereo.multi_image_selector;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -266,14 +267,14 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
                 image.setScaleType(ImageView.ScaleType.CENTER);
                 image.setImageResource(android.R.drawable.ic_menu_camera);
                 name.setText(R.string.stub_selector_camera);
-                cell.setBackgroundColor(0x00000000);
+                cell.setBackgroundColor(Color.TRANSPARENT);
                 return cell;
             }
             String path = (String) getItem(position);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(MultiImageSelectorActivity.this).load(new File(path)).apply(options).into(image);
             name.setText(new File(path).getName());
-            cell.setBackgroundColor(selected.contains(path) ? 0xFF45A0FE : 0x00000000);
+            cell.setBackgroundColor(selected.contains(path) ? 0xFF45A0FE : Color.TRANSPARENT);
             return cell;
         }
     }
