@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7 (home tab) and job 9 (the inform list, opened from the home grid). */
+/** The home tab, and the inform list opened from the home grid. */
 public class HomeTest extends AppHarness {
 
     static View page(MainActivity main, Class<? extends Fragment> type) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: invoices: list with paging and refresh, add with products, edit, detail, QR / status. */
+/** Invoices: list with paging and refresh, add with products, edit, detail, QR / status. */
 public class InvoiceTest extends AppHarness {
 
     /** The screen's list, scrolled to its top. */

@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: chassis by department (tabs), each list with search and paging, chassis detail. */
+/** Chassis by department (tabs), each list with search and paging, chassis detail. */
 public class ChassisTest extends AppHarness {
 
     /** The list of the department page the user sees. */

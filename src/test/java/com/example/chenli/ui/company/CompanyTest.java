@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the company tab, all members, a member's detail. */
+/** The company tab, all members, a member's detail. */
 public class CompanyTest extends AppHarness {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 6: launch routing, login, register, reset password, visitor entry, sign out. */
+/** Launch routing, login, register, reset password, visitor entry, sign out. */
 public class AccountTest extends AppHarness {
 
     private static int homeTags(MainActivity main) {

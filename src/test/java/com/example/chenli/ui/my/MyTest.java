@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 to 14 and 16: the My tab, edit profile, change phone, feedback, settings. */
+/** The My tab, edit profile, change phone, feedback, settings. */
 public class MyTest extends AppHarness {
 
     private static MainActivity myTab(String mobile) {

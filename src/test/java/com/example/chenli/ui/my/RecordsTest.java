@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: parking records from the My tab, ten a page, and a manager's member picker. */
+/** Parking records from the My tab, ten a page, and a manager's member picker. */
 public class RecordsTest extends AppHarness {
 
     /** Rows of the XRecyclerView less its refresh header and load-more footer. */

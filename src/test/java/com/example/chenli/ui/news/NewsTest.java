@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the news tab. */
+/** The news tab. */
 public class NewsTest extends AppHarness {
 
     @Test

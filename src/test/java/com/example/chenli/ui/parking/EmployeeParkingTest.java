@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25 and 27: an employee's parking home, and settlement with a code, up to WeChat pay. */
+/** An employee's parking home, and settlement with a code, up to WeChat pay. */
 public class EmployeeParkingTest extends AppHarness {
 
     private static EmployeeParkActivity openParking() {

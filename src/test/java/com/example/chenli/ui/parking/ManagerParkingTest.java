@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 24 and 26: a parking manager's home and members, plates, and the manager's parking codes. On a
+ * A parking manager's home and members, plates, and the manager's parking codes. On a
  * phone's height, so that the member list starts on the first screen of its scrolling page.
  */
 @Config(qualifiers = "h800dp")

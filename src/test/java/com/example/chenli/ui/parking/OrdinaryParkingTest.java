@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: ordinary parking: type the car, see the fee, scan a parking code, pay. */
+/** Ordinary parking: type the car, see the fee, scan a parking code, pay. */
 public class OrdinaryParkingTest extends AppHarness {
 
     /** The fee, deduction and balance texts of the fee panel. */

@@ -24,7 +24,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: product centre, category tabs with banner, a category's product list with filters, product detail. */
+/** Product centre, category tabs with banner, a category's product list with filters, product detail. */
 public class ProductTest extends AppHarness {
 
     /** The page of the pager the user sees. */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: sales performance, the type-4 search form and the type-2 list, with totals, donut and an order's detail. */
+/** Sales performance, the type-4 search form and the type-2 list, with totals, donut and an order's detail. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SalesTest extends AppHarness {
 

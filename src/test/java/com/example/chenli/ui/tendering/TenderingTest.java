@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: tenders filtered by province, year and month and keyword, paged, and a tender's document. */
+/** Tenders filtered by province, year and month and keyword, paged, and a tender's document. */
 public class TenderingTest extends AppHarness {
 
     /** The tender titles the rows on screen show, top to bottom. */
