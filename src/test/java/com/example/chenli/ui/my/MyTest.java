@@ -75,7 +75,7 @@ public class MyTest extends AppHarness {
         return shown != null && shadowOf(shown).getCreatedFromResId() != placeholder;
     }
 
-    /** Types into the edit dialog shown last and confirms it; waits for the profile to be saved. */
+    /** Types into the edit dialog shown last and confirms it; the dialog must close. */
     private static void editDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et)).setText(text);
